@@ -1,0 +1,7 @@
+package com.aldevel.Holiday.Photo.Frames;
+
+/**
+ * Has no members; it is final, so it cannot be subclassed.
+ */
+public final class Constants {
+}

@@ -1,0 +1,28 @@
+package com.aldevel.Holiday.Photo.Frames.collagemixer;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.aldevel.Holiday.Photo.Frames.SelectionListener;
+
+class BorderItemClickListener implements View.OnClickListener
+{
+    private final SelectionListener callback;
+
+    private final ImageView imageView;
+
+    BorderItemClickListener (SelectionListener listener, ImageView image)
+    {
+        this.callback = listener;
+        this.imageView = image;
+    }
+
+    @Override
+    public void onClick(View v)
+    {
+        // The view id is the index set by populateLayout, so itemIds must still be the array from
+        // that call.
+        callback.onFrameSelected(CollageBorderBar.itemIds[imageView.getId()]);
+    }
+
+}

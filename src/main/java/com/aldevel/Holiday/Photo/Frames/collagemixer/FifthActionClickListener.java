@@ -1,0 +1,22 @@
+package com.aldevel.Holiday.Photo.Frames.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Holiday.Photo.Frames.EditTool;
+
+/**
+ * Shows the fifth sticker set, replacing whatever set the adapter held.
+ */
+class FifthActionClickListener implements View.OnClickListener {
+    final Photokinldecollage6 activity;
+
+    FifthActionClickListener(Photokinldecollage6 activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.activity.stickerAdapter.setStickers(EditTool.fifthStickers);
+    }
+}

@@ -1,0 +1,22 @@
+package com.aldevel.Holiday.Photo.Frames.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Holiday.Photo.Frames.EditTool;
+
+/**
+ * Apply fifth mode of the edit tool
+ */
+class FifthModeClickListener implements View.OnClickListener {
+    final Photokinldecollage49 activity;
+
+    FifthModeClickListener(Photokinldecollage49 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Switches the edit tool to MODE_FIFTH. Each mode button has its own listener.
+        activity.editTool.setMode(EditTool.MODE_FIFTH);
+    }
+}

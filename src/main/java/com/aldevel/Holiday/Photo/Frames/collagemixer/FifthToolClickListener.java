@@ -1,0 +1,21 @@
+package com.aldevel.Holiday.Photo.Frames.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Holiday.Photo.Frames.StickerSets;
+
+/**
+ * Selects the StickerSets.FIFTH set on the tool selector.
+ */
+class FifthToolClickListener implements View.OnClickListener {
+    final Photokinldecollage19 activity;
+
+    FifthToolClickListener(Photokinldecollage19 photokinldecollage19) {
+        this.activity = photokinldecollage19;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.activity.toolSelector.select(StickerSets.FIFTH);
+    }
+}

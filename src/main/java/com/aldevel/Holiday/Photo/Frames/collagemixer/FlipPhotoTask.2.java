@@ -1,0 +1,50 @@
+package com.aldevel.Holiday.Photo.Frames.collagemixer;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+/**
+ * Shows no dialog of its own. It dismisses the activity's progressDialog, which must be showing
+ * before execute.
+ */
+class FlipPhotoTask extends AsyncTask {
+	final Photokinldecollage49 activity;
+
+	private final String path;
+
+	@Override
+	protected Object doInBackground(final Object... params) {
+		return this.flipInBackground((String[]) params);
+	}
+
+	@Override
+	protected void onPostExecute(final Object result) {
+		this.onFlipped((Bitmap) result);
+	}
+
+	FlipPhotoTask(final Photokinldecollage49 activity, final String path) {
+		super();
+		this.activity = activity;
+		this.path = path;
+	}
+
+	@Override
+	protected void onPreExecute() {
+	}
+
+	protected Bitmap flipInBackground(final String... params) {
+		// The selected item and its index are read on the worker thread. The varargs are ignored.
+		Photokinldecollage49.access$4600(this.activity, this.path,
+				this.activity.selectedItem.getIndex(), this.activity.selectedItem);
+		return null;
+	}
+
+	protected void onFlipped(final Bitmap bitmap) {
+		// progressDialog must be non-null by the time the flip finishes.
+		this.activity.progressDialog.dismiss();
+		Toast.makeText(this.activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT)
+				.show();
+		this.activity.collageView.invalidate();
+	}
+}

@@ -1,0 +1,41 @@
+package com.aldevel.Holiday.Photo.Frames.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Holiday.Photo.Frames.R;
+import com.aldevel.Holiday.Photo.Frames.stickerlibs.FontAdapter;
+
+/**
+ * Opens the font panel. It highlights textStyleButton and resets the other six toolbar buttons.
+ */
+class FontTabClickListener implements View.OnClickListener {
+    final Photokinldecollage6 activity;
+
+    FontTabClickListener(Photokinldecollage6 activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.activity.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.textStyleButton.setBackgroundResource(R.color.txttlberbackprsds);
+        this.activity.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.backTextColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        Photokinldecollage6.hideKeyboard(this.activity, this.activity.textPictureEdit);
+        // After this step only fontGridView is shown. 8 is View.GONE.
+        this.activity.fontGridView.setVisibility(View.VISIBLE);
+        this.activity.colorGridView.setVisibility(8);
+        this.activity.backColorGridView.setVisibility(8);
+        this.activity.colorIdGridView.setVisibility(8);
+        this.activity.outlineBackColorLayout.setVisibility(8);
+        this.activity.backColorsLayout.setVisibility(8);
+        // A new adapter over activity.fontList is built on every tap and replaces the previous
+        // fontAdapter.
+        this.activity.fontAdapter = new FontAdapter(this.activity, R.layout.kindlelayout40, this.activity.fontList, this.activity);
+        this.activity.fontGridView.setAdapter(this.activity.fontAdapter);
+    }
+}

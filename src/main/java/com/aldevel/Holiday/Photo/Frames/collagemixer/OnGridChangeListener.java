@@ -1,0 +1,8 @@
+package com.aldevel.Holiday.Photo.Frames.collagemixer;
+
+public interface OnGridChangeListener {
+	/**
+	 * Receives the new row and column counts after the grid changes.
+	 */
+	public void onGridChanged(int rowCount, int columnCount);
+}

@@ -1,0 +1,40 @@
+package com.aldevel.Holiday.Photo.Frames.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Holiday.Photo.Frames.R;
+import com.aldevel.Holiday.Photo.Frames.stickerlibs.FontGridAdapter;
+
+/**
+ * Font panel handler. It highlights the style button and shows the font grid.
+ */
+class PanelLClickListener implements View.OnClickListener {
+    final Photokinldecollage19 activity;
+
+    PanelLClickListener(Photokinldecollage19 photokinldecollage19) {
+        this.activity = photokinldecollage19;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.activity.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.textStyleButton.setBackgroundResource(R.color.txttlberbackprsds);
+        this.activity.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.backTextColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        // The keyboard is hidden before the font grid is shown so the grid is not covered.
+        Photokinldecollage19.hideKeyboard(this.activity, this.activity.textEditView);
+        // Visibility 0 is VISIBLE and 8 is GONE. Only textFontGrid stays visible.
+        this.activity.textFontGrid.setVisibility(0);
+        this.activity.colorGrid.setVisibility(8);
+        this.activity.layoutGrid.setVisibility(8);
+        this.activity.backgroundGrid.setVisibility(8);
+        this.activity.photoGrid.setVisibility(8);
+        this.activity.previewContainer.setVisibility(8);
+        // A fresh FontGridAdapter over fontPaths is created on each click.
+        this.activity.textFontAdapter = new FontGridAdapter(this.activity, R.layout.kindlelayout40, this.activity.fontPaths, this.activity);
+        this.activity.textFontGrid.setAdapter(this.activity.textFontAdapter);
+    }
+}

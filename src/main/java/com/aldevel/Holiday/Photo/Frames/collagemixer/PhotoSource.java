@@ -1,0 +1,8 @@
+package com.aldevel.Holiday.Photo.Frames.collagemixer;
+
+/**
+ * ShareClickListener passes Aaadis to flipBitmap.
+ */
+public enum PhotoSource {
+	Ubhais, Aaadis;
+}

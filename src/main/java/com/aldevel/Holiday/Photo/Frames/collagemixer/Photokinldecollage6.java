@@ -1,0 +1,1403 @@
+package com.aldevel.Holiday.Photo.Frames.collagemixer;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.BlurMaskFilter;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.Point;
+import android.graphics.PorterDuff;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.graphics.Region;
+import android.graphics.Shader;
+import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Environment;
+import android.preference.PreferenceManager;
+import android.support.v4.content.ContextCompat;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.aldevel.Holiday.Photo.Frames.CollageApp;
+import com.aldevel.Holiday.Photo.Frames.EditTool;
+import com.aldevel.Holiday.Photo.Frames.FileDeleter;
+import com.aldevel.Holiday.Photo.Frames.Kindlenewclass32;
+import com.aldevel.Holiday.Photo.Frames.Kindlenewclass36;
+import com.aldevel.Holiday.Photo.Frames.LoadingDialog;
+import com.aldevel.Holiday.Photo.Frames.PhotoSticker;
+import com.aldevel.Holiday.Photo.Frames.R;
+import com.aldevel.Holiday.Photo.Frames.SelectionListener;
+import com.aldevel.Holiday.Photo.Frames.TextSticker;
+import com.aldevel.Holiday.Photo.Frames.Transform;
+import com.aldevel.Holiday.Photo.Frames.imageutils.BitmapLoader;
+import com.aldevel.Holiday.Photo.Frames.imageutils.SaveDialog;
+import com.aldevel.Holiday.Photo.Frames.stickerlibs.DrawableSticker;
+import com.aldevel.Holiday.Photo.Frames.stickerlibs.FontAdapter;
+import com.aldevel.Holiday.Photo.Frames.stickerlibs.ImageAdapter;
+import com.aldevel.Holiday.Photo.Frames.stickerlibs.ItemClickListener;
+import com.aldevel.Holiday.Photo.Frames.stickerlibs.Photokindlesticer12;
+import com.aldevel.Holiday.Photo.Frames.stickerlibs.ShadowColorAdapter;
+import com.aldevel.Holiday.Photo.Frames.stickerlibs.StickerGridAdapter;
+import com.aldevel.Holiday.Photo.Frames.stickerlibs.StickerListAdapter;
+import com.aldevel.Holiday.Photo.Frames.stickerlibs.StickerView;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Random;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+public class Photokinldecollage6
+  extends Activity
+  implements View.OnClickListener, SelectionListener, OnSizeChangeListener, SelectionCallback, ItemClickListener
+{
+  static final String TAG = Photokinldecollage6.class.getSimpleName();
+  Bitmap frameBitmap;
+  Context appContext;
+  private LinearLayout bottomTextPanel;
+  private View imagePanel;
+  private View stickerPanel;
+  private View textPanel;
+  private LinearLayout effectsPanel;
+  private Dialog stickerDialog;
+  private GridView stickerGridView;
+  private LinearLayout fontListLayout;
+  private View filtersPanel;
+  private ImageView changeImageButton;
+  private ImageView textButton;
+  ImageView editFontButton;
+  ImageView saveButton;
+  private Dialog loadingDialog;
+  private int collageIndex;
+  private CollageCenters collageLayouts;
+  private Bitmap collageBitmap;
+  static private File photoDirectory;
+  private AdView bottomAdView;
+  private AdView topAdView;
+  private InterstitialAd interstitialAd;
+  int zoomLevel = 1;
+  boolean drawEnabled = true;
+  private int selectedIndex;
+  boolean freeHandMode = false;
+  ImageView keyboardButton;
+  ImageView textStyleButton;
+  ImageView textColorButton;
+  ImageView backTextColorButton;
+  ImageView shadowColorButton;
+  ImageView lineTextButton;
+  FontAdapter fontAdapter;
+  ImageView okColorButton;
+  ShadowColorAdapter shadowColorAdapter;
+  Photokindlesticer12 textPictureEdit;
+  Dialog textEditorDialog;
+  GridView fontGridView;
+  GridView colorGridView;
+  StickerGridAdapter stickerGridAdapter;
+  GridView backColorGridView;
+  StickerListAdapter stickerListAdapter;
+  GridView colorIdGridView;
+  int textBackColor;
+  LinearLayout outlineBackColorLayout;
+  LinearLayout backColorsLayout;
+  int textShadowColor;
+  private SeekBar opacitySeekBar;
+  private SeekBar shadowSeekBar;
+  private SharedPreferences prefs;
+  SharedPreferences.Editor prefsEditor;
+  boolean colorTargetIsText;
+  SaveDialog textEffect;
+  private ArrayList pendingList = new ArrayList();
+
+  ImageAdapter stickerAdapter;
+  private String fontPath;
+  private String[] fontNames = {"Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv"};
+
+  String[] fontPaths = {"fonts/luv01.ttf", "fonts/luv02.otf", "fonts/luv03.TTF", "fonts/luv04.otf", "fonts/luv05.ttf", "fonts/luv06.otf", "fonts/luv07.TTF", "fonts/luv08.ttf", "fonts/luv09.ttf", "fonts/luv10.ttf", "fonts/luv11.otf", "fonts/luv12.ttf", "fonts/luv13.ttf", "fonts/luv14.otf", "fonts/luv15.ttf", "fonts/luv16.ttf", "fonts/luv17.ttf", "fonts/luv18.otf", "fonts/luv19.ttf", "fonts/luv20.ttf", "fonts/luv21.ttf", "fonts/luv22.ttf", "fonts/luv23.ttf", "fonts/luv24.ttf", "fonts/luv25.otf", "fonts/luv26.ttf", "fonts/luv27.ttf", "fonts/luv28.ttf", "fonts/luv29.otf", "fonts/luv30.otf", "fonts/luv31.ttf", "fonts/luv32.ttf", "fonts/luv33.otf", "fonts/luv34.otf", "fonts/luv35.ttf", "fonts/luv36.ttf", "fonts/luv37.ttf", "fonts/luv38.ttf", "fonts/luv39.ttf"};
+  private int pageCounter = 1;
+  private ImageView stickerButton1;
+  private ImageView stickerButton2;
+  private ImageView stickerButton3;
+  private ImageView stickerButton4;
+  private ImageView stickerButton5;
+  private ImageView stickerButtonBird;
+  PhotoSticker selectedPhoto;
+  private ItemData touchTarget;
+  private Point screenSize;
+  private float scaleX;
+  private float scaleY;
+  Animation bounceAnimation;
+  LoadingDialog textEffect2;
+  private int photoType;
+  ImageView stickersButton;
+  int frameIndex;
+  int textureRes;
+  private float density;
+  private SeekBar brushSizeBar;
+  private EditText textInput;
+  boolean textChanged;
+  private TextSticker textSticker;
+  StickerView stickerView;
+  String textValue;
+  Photokinldecollage10 photoView;
+
+  public Photokinldecollage6()
+  {
+    pendingList = new ArrayList();
+    drawEnabled = true;
+    fontNames = new String[]{"Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv"};
+
+    fontPaths = new String[]{"fonts/luv01.ttf", "fonts/luv02.otf", "fonts/luv03.TTF", "fonts/luv04.otf", "fonts/luv05.ttf", "fonts/luv06.otf", "fonts/luv07.TTF", "fonts/luv08.ttf", "fonts/luv09.ttf", "fonts/luv10.ttf", "fonts/luv11.otf", "fonts/luv12.ttf", "fonts/luv13.ttf", "fonts/luv14.otf", "fonts/luv15.ttf", "fonts/luv16.ttf", "fonts/luv17.ttf", "fonts/luv18.otf", "fonts/luv19.ttf", "fonts/luv20.ttf", "fonts/luv21.ttf", "fonts/luv22.ttf", "fonts/luv23.ttf", "fonts/luv24.ttf", "fonts/luv25.otf", "fonts/luv26.ttf", "fonts/luv27.ttf", "fonts/luv28.ttf", "fonts/luv29.otf", "fonts/luv30.otf", "fonts/luv31.ttf", "fonts/luv32.ttf", "fonts/luv33.otf", "fonts/luv34.otf", "fonts/luv35.ttf", "fonts/luv36.ttf", "fonts/luv37.ttf", "fonts/luv38.ttf", "fonts/luv39.ttf"};
+
+    freeHandMode = false;
+  }
+
+  /**
+   * Replaces the photo in one cell. The swap happens only when the last tap point, touchTarget,
+   * lies inside the region of paramPath. Otherwise nothing changes, and the newly loaded bitmap is
+   * left unused.
+   */
+  private void placePhotoInPath(String paramString, Path paramPath, Object paramObject)
+  {
+    float[][] arrayOfFloat1 = collageLayouts.getCenters(collageIndex);
+    float f1 = arrayOfFloat1[(selectedIndex - 1)][0];
+    float f2 = arrayOfFloat1[(selectedIndex - 1)][1];
+    RectF localRectF1 = new RectF(f1 - 0.0F, f2 - 0.0F, f1 + 0.0F, f2 + 0.0F);
+    Bitmap localBitmap = BitmapLoader.load(this, screenSize.x, screenSize.y, true, null, paramString);
+    RectF localRectF2 = mapRectToCanvas(screenSize, localRectF1);
+    Region localRegion = new Region();
+    RectF localRectF3 = new RectF();
+    paramPath.computeBounds(localRectF3, true);
+    // The clip region is the path's own bounds rounded down to ints. The path region therefore
+    // covers exactly the shape and nothing outside it.
+    localRegion.setPath(paramPath, new Region((int)localRectF3.left, (int)localRectF3.top, (int)localRectF3.right, (int)localRectF3.bottom));
+
+    for (int i = 0; i < arrayOfFloat1.length; ) {
+      if (localRegion.contains((int)touchTarget.getX(), (int)touchTarget.getY()))
+      {
+        PhotoSticker localPhotoSticker = new PhotoSticker(localBitmap, getResources());
+
+        localPhotoSticker.setBounds(localRectF1);
+        // The old sticker's transform is read before the sticker is removed, with photoView's
+        // stored transform as a fallback. Applying it to the new sticker keeps the same pan and
+        // zoom in the cell.
+        Transform localTransform = ((PhotoSticker)paramObject).getTransform();
+        if (localTransform == null) {
+          localTransform = photoView.getTransformOf(paramObject);
+        }
+        // The old sticker is removed before the new one is added, so the cell never holds two
+        // photos.
+        photoView.getImages().remove(paramObject);
+
+        localPhotoSticker.setLabel(paramString);
+        localPhotoSticker.setEditable(false);
+        localPhotoSticker.setOutlined(false);
+
+        photoView.addImage(localPhotoSticker);
+        photoView.placeLastImage(getBaseContext(), localRectF2, paramPath);
+        if (localTransform == null) break;
+        localPhotoSticker.applyTransform(localTransform); break;
+      }
+      i++;
+    }
+  }
+
+  /**
+   * Adds a photo to the cell numbered selectedIndex. selectedIndex is 1-based, so it must lie
+   * between 1 and the number of shapes for collageIndex, or the array reads throw.
+   */
+  private void addPhotoAlongPath(String paramString)
+  {
+    float[][] arrayOfFloat1 = collageLayouts.getCenters(collageIndex);
+    float[][][] arrayOfFloat = CollageShapes.getShapes(collageIndex);
+    Path localPath = new Path();
+    float f1 = arrayOfFloat1[(selectedIndex - 1)][0];
+    float f2 = arrayOfFloat1[(selectedIndex - 1)][1];
+    // This rect has zero width and height. It marks only the centre point of the cell.
+    RectF localRectF1 = new RectF(f1 - 0.0F, f2 - 0.0F, f1 + 0.0F, f2 + 0.0F);
+    Bitmap localBitmap = BitmapLoader.load(this, screenSize.x, screenSize.y, true, null, paramString);
+    // This call has to come before the outline loop below, because the loop uses the scaleX and
+    // scaleY it sets.
+    RectF localRectF2 = mapRectToCanvas(screenSize, localRectF1);
+    float[][] arrayOfFloat2 = arrayOfFloat[(selectedIndex - 1)];
+
+    // the first point starts the outline, every later point extends it
+    boolean bool = true;
+    // Shape points are in frame-bitmap pixels. Each one is scaled and then shifted by the frame's
+    // top-left inset. The outline is never closed explicitly, and filling or clipping treats it as
+    // closed.
+    for (int i = 0; i < arrayOfFloat2.length; ) {
+      if (bool) {
+        bool = bool ? false : true;
+        localPath.moveTo(arrayOfFloat2[i][0] * scaleX + photoView.frameRect.left, arrayOfFloat2[i][1] * scaleY + photoView.frameRect.top);
+      }
+      else {
+        localPath.lineTo(arrayOfFloat2[i][0] * scaleX + photoView.frameRect.left, arrayOfFloat2[i][1] * scaleY + photoView.frameRect.top);
+      }
+
+      i++;
+    }
+    PhotoSticker localPhotoSticker = new PhotoSticker(localBitmap, getResources());
+
+    localPhotoSticker.setBounds(localRectF1);
+
+    localPhotoSticker.setEditable(false);
+
+    localPhotoSticker.setLabel(paramString);
+    localPhotoSticker.setOutlined(false);
+
+    photoView.addImage(localPhotoSticker);
+    photoView.placeLastImage(getBaseContext(), localRectF2, localPath);
+    photoView.setShapeIndex(selectedIndex - 1);
+    // setPhotoCount gets the value from before the increment, so the first photo passes 1.
+    // pageCounter is later compared with the frame's cell count before saving.
+    photoView.setPhotoCount(pageCounter++);
+
+    pageCounter = pageCounter++;
+  }
+
+  @Override
+  public void onCreate(Bundle paramBundle)
+  {
+    super.onCreate(paramBundle);
+    setContentView(R.layout.kindlelayout31);
+    this.prefs = getSharedPreferences("myshare", 0);
+    this.prefsEditor = this.prefs.edit();
+    this.textBackColor = 0;
+    this.textShadowColor = 0;
+    CollageApp.showAds = true;
+
+    if (CollageApp.isNetworkAvailable(getApplicationContext())) {
+      this.topAdView = ((AdView)findViewById(R.id.mainLayout1));
+
+      AdRequest adRequest = new AdRequest.Builder()
+        .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+        .tagForChildDirectedTreatment(true)
+        .build();
+      this.topAdView.loadAd(adRequest);
+    } else {
+      this.topAdView = ((AdView)findViewById(R.id.mainLayout1));
+      this.topAdView.getLayoutParams().height = 0;
+    }
+
+    this.interstitialAd = new InterstitialAd(this);
+    this.interstitialAd.setAdUnitId(getString(R.string.ads_interstial));
+    this.interstitialAd.setAdListener(new InterstitialListener6(this));
+    loadInterstitial();
+    this.appContext = this;
+
+    this.collageLayouts = new CollageCenters();
+
+    photoDirectory = new File(CollageApp.effectsDirectory);
+    if (!photoDirectory.exists())
+    {
+      photoDirectory.mkdirs();
+    }
+
+    File cacheFile = new File(CollageApp.cacheDirectory);
+    if (!cacheFile.exists())
+    {
+      cacheFile.mkdirs();
+    }
+
+    this.imagePanel = findViewById(R.id.incled_f);
+
+    this.collageIndex = 0;
+
+    Bundle localBundle = getIntent().getExtras();
+    if ((localBundle != null) && 
+      (localBundle.containsKey("COLLAGE"))) {
+      this.photoType = localBundle.getInt("PHOTO_TYPE");
+      this.collageIndex = localBundle.getInt("COLLAGE");
+    }
+
+    this.photoView = ((Photokinldecollage10)findViewById(R.id.photimahe));
+    this.photoView.setOnTapListener(this);
+    this.photoView.setOnButtonClickListener(this);
+    // The brush colour comes from "color_1" in the default preferences. Text colour uses "color_2"
+    // (see showColorPicker and addTextSticker).
+    int sharedprefer=PreferenceManager.getDefaultSharedPreferences(this).getInt("color_1", -845543);
+    this.photoView.setDrawColor(sharedprefer);
+    this.stickerView = ((StickerView)findViewById(R.id.stikmimgviews));
+    this.stickerView.setBackgroundColor(0);
+    this.stickerView.setLocked(false);
+    this.stickerView.setConstrained(true);
+    this.stickerView.setOnStickerOperationListener(new StickerEventListener6(this));
+
+    this.brushSizeBar = ((SeekBar)findViewById(R.id.sekbrforbrhshizs));
+    // The brush size ranges from 0 to 50 and starts at 10.
+    this.brushSizeBar.setMax(50);
+    this.brushSizeBar.setProgress(10);
+    this.brushSizeBar.setOnSeekBarChangeListener(new BrushSizeSeekBarListener4(this));
+
+    this.bounceAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bouncer);
+
+    this.changeImageButton = ((ImageView)findViewById(R.id.chngerimgs));
+    this.textButton = ((ImageView)findViewById(R.id.txtuersbybacjk));
+    this.editFontButton = ((ImageView)findViewById(R.id.editfonte));
+    this.stickersButton = ((ImageView)findViewById(R.id.stcikers));
+
+    this.saveButton = ((ImageView)findViewById(R.id.btnforsaves));
+
+    this.textPanel = findViewById(R.id.incled_c);
+
+    this.stickerPanel = findViewById(R.id.incled_d);
+
+    this.effectsPanel = ((LinearLayout)findViewById(R.id.fnters));
+    this.fontListLayout = ((LinearLayout)findViewById(R.id.linttxterids));
+    populateFontThumbnails();
+
+    this.textPanel.setVisibility(8);
+    this.filtersPanel = findViewById(R.id.incled_a);
+    this.screenSize = getScreenSize(((WindowManager)getSystemService("window")).getDefaultDisplay());
+
+    // The photoads bitmap is decoded at its stored size because inScaled is false.
+    Bitmap localObject = decodeScaledBitmap(R.drawable.photoads, false);
+
+    // collageIndex stays 0 unless the intent supplies COLLAGE. A non-zero value is decoded as a
+    // drawable resource id and also serves as the key for getCenters and getShapes.
+    if (this.collageIndex != 0) {
+      this.collageBitmap = decodeScaledBitmap(this.collageIndex, true);
+      this.photoView.setFrameBitmap(this.collageBitmap);
+
+      this.photoView.invalidate();
+    }
+    this.textInput = ((EditText)findViewById(R.id.editorids));
+    setupTextListeners();
+    this.pendingList.clear();
+    this.bottomTextPanel = ((LinearLayout)findViewById(R.id.incled_b));
+    this.bottomTextPanel.setVisibility(4);
+    // photoView gets its bitmap here. tileTexture below reads that bitmap for size and mask, so
+    // the texture is built after this call.
+    this.photoView.init(this.collageIndex, (Bitmap)localObject, this.screenSize);
+    this.density = getResources().getDisplayMetrics().density;
+    // txtpltfont is never used as the starting texture; texturephotos03 takes its place.
+    if (randomElement(CollageApp.textureResIds) == R.drawable.txtpltfont)
+      this.textureRes = R.drawable.texturephotos03;
+    else
+      this.textureRes = randomElement(CollageApp.textureResIds);
+    this.photoView.setTexture(blurBitmap(tileTexture(this.textureRes)));
+    this.photoView.invalidate();
+    ThumbnailPanel.populate(this, (LinearLayout)findViewById(R.id.linfrmdids), this, this.photoType);
+  }
+
+  /**
+   * nextInt throws IllegalArgumentException when the array is empty.
+   */
+  public static int randomElement(int[] paramArrayOfInt) {
+    return paramArrayOfInt[new Random().nextInt(paramArrayOfInt.length)];
+  }
+
+  private void setupTextListeners() {
+    this.textInput.addTextChangedListener(new TextInputWatcher6(this));
+    this.textInput.setOnFocusChangeListener(new FocusLostListener3(this));
+  }
+
+  final void hideSoftKeyboard() {
+    ((InputMethodManager)getSystemService("input_method")).hideSoftInputFromWindow(this.textInput.getWindowToken(), 0);
+  }
+
+  /**
+   * Despite the layout field's name, this lists texture thumbnails. Each row's id is its index in
+   * textureResIds, so click handlers can map a row back to its texture.
+   */
+  @SuppressLint("InflateParams")
+  private void populateFontThumbnails()
+  {
+    if (this.fontListLayout != null) {
+      this.fontListLayout.removeAllViews();
+    }
+    LayoutInflater localLayoutInflater = (LayoutInflater)getSystemService("layout_inflater");
+
+    for (int i = 0; i < CollageApp.textureResIds.length; i++) {
+      RelativeLayout localRelativeLayout = (RelativeLayout)localLayoutInflater.inflate(R.layout.kindlelayout4, null);
+
+      localRelativeLayout.setId(i);
+      localRelativeLayout.setOnClickListener(new TextureClickListener6(this));
+
+      ((ImageView)localRelativeLayout.findViewById(R.id.picimgers)).setImageResource(CollageApp.textureResIds[i]);
+
+      this.fontListLayout.addView(localRelativeLayout);
+    }
+  }
+
+  /**
+   * Fills the frame's area with the tiled texture, and the result has the frame bitmap's size. Two
+   * int arrays of width times height are held at once. At 1080x1920 that is 2,073,600 ints, about
+   * 8 MB, per array.
+   */
+  protected Bitmap tileTexture(int paramInt) {
+    Bitmap localBitmap = this.photoView.getBitmap();
+    Rect localRect = new Rect(0, 0, localBitmap.getWidth(), localBitmap.getHeight());
+    BitmapDrawable localBitmapDrawable = (BitmapDrawable)getResources().getDrawable(paramInt);
+    localBitmapDrawable.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
+    Object localObject = Bitmap.createBitmap(localRect.width(), localRect.height(), Bitmap.Config.ARGB_8888);
+    Canvas localCanvas = new Canvas((Bitmap)localObject);
+    localBitmapDrawable.setBounds(localRect);
+    localBitmapDrawable.draw(localCanvas);
+    int i = localRect.width() * localRect.height();
+    int[] arrayOfInt1 = new int[i];
+    int[] arrayOfInt2 = new int[i];
+    localBitmap.getPixels(arrayOfInt1, 0, localRect.width(), 0, 0, localRect.width(), localRect.height());
+    ((Bitmap)localObject).getPixels(arrayOfInt2, 0, localRect.width(), 0, 0, localRect.width(), localRect.height());
+
+    // keep the texture only where the frame is opaque
+    for (int j = 0; j < i; j++)
+      if (arrayOfInt1[j] == 0)
+        arrayOfInt2[j] = 0;
+    ((Bitmap)localObject).setPixels(arrayOfInt2, 0, localRect.width(), 0, 0, localRect.width(), localRect.height());
+    return (Bitmap)localObject;
+  }
+
+  /**
+   * Draws a solid blur of the bitmap's alpha behind the bitmap itself. The output has the input's
+   * size, so any glow beyond the edges is cut off.
+   */
+  public Bitmap blurBitmap(Bitmap bitmap) {
+    Bitmap localBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+
+    Canvas localCanvas = new Canvas(localBitmap);
+    localCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
+
+    Paint localPaint1 = new Paint();
+    localPaint1.setMaskFilter(new BlurMaskFilter(15.0F, BlurMaskFilter.Blur.SOLID));
+
+    int[] arrayOfInt = new int[2];
+
+    // extractAlpha writes into arrayOfInt the offset at which the blurred mask must be drawn. The
+    // blur grows the mask, so this offset is usually negative.
+    Bitmap localBitmap2 = bitmap.extractAlpha(localPaint1, arrayOfInt);
+
+    Paint localPaint2 = new Paint();
+    localPaint2.setColor(-16777216);
+    localCanvas.drawBitmap(localBitmap2, arrayOfInt[0], arrayOfInt[1], localPaint2);
+    localBitmap2.recycle();
+    // The original bitmap is drawn last so that it sits on top of its glow.
+    localCanvas.drawBitmap(bitmap, 0.0F, 0.0F, null);
+    return localBitmap;
+  }
+
+  /**
+   * Works like tileTexture but with a single colour. Pixels that are exactly 0 in the frame stay
+   * transparent.
+   */
+  protected Bitmap fillColorMask(int paramInt) {
+    Bitmap localBitmap = this.photoView.getBitmap();
+    Rect localRect = new Rect(0, 0, localBitmap.getWidth(), localBitmap.getHeight());
+    Object localObject = Bitmap.createBitmap(localRect.width(), localRect.height(), Bitmap.Config.ARGB_8888);
+    Canvas localCanvas = new Canvas((Bitmap)localObject);
+    localCanvas.drawColor(paramInt);
+    int i = localRect.width() * localRect.height();
+    int[] arrayOfInt1 = new int[i];
+    int[] arrayOfInt2 = new int[i];
+    localBitmap.getPixels(arrayOfInt1, 0, localRect.width(), 0, 0, localRect.width(), localRect.height());
+    ((Bitmap)localObject).getPixels(arrayOfInt2, 0, localRect.width(), 0, 0, localRect.width(), localRect.height());
+
+    for (int j = 0; j < i; j++)
+      if (arrayOfInt1[j] == 0)
+        arrayOfInt2[j] = 0;
+    ((Bitmap)localObject).setPixels(arrayOfInt2, 0, localRect.width(), 0, 0, localRect.width(), localRect.height());
+    return (Bitmap)localObject;
+  }
+
+  /**
+   * Display.getSize is missing on very old platforms. There the NoSuchMethodError falls back to
+   * the deprecated width and height getters.
+   */
+  @Deprecated
+  @SuppressLint("NewApi")
+  private static Point getScreenSize(Display paramDisplay)
+  {
+    Point localPoint = new Point();
+    try {
+      paramDisplay.getSize(localPoint);
+    } catch (NoSuchMethodError localNoSuchMethodError) {
+      localPoint.x = paramDisplay.getWidth();
+      localPoint.y = paramDisplay.getHeight();
+    }
+    return localPoint;
+  }
+
+  /**
+   * RGB_565 has no alpha channel and uses 2 bytes per pixel. When inScaled is true the resource is
+   * scaled to screen density. When it is false the resource keeps its stored pixel size.
+   */
+  private Bitmap decodeScaledBitmap(int paramInt, boolean paramBoolean)
+  {
+    BitmapFactory.Options localOptions = new BitmapFactory.Options();
+    localOptions.inDither = true;
+    localOptions.inPreferredConfig = Bitmap.Config.RGB_565;
+    if (paramBoolean)
+      localOptions.inScaled = true;
+    else {
+      localOptions.inScaled = false;
+    }
+
+    return BitmapFactory.decodeResource(getResources(), paramInt, localOptions);
+  }
+
+  public void showColorPicker()
+  {
+    SharedPreferences localSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
+
+    int i = colorTargetIsText ? localSharedPreferences.getInt("color_2", -845543) : localSharedPreferences.getInt("color_1", -845543);
+    AmbilWarnaDialog localAmbilWarnaDialog = new AmbilWarnaDialog(this, -65536, true, new ColorPickListener6(this, localSharedPreferences));
+    localAmbilWarnaDialog.show();
+  }
+
+  /**
+   * A null object is ignored. A locked photo, one that is not editable, opens the photo options
+   * dialog. Anything else, including editable stickers and text, opens a removal confirmation.
+   */
+  @Override
+  public void onTap(Object paramObject, ItemData paramItemData, int paramInt)
+  {
+    if (paramObject != null)
+      if ((((paramObject instanceof PhotoSticker)) && (!((PhotoSticker)paramObject).isEditable())))
+      {
+        this.selectedPhoto = ((PhotoSticker)paramObject);
+        // These fields are kept for later actions on this photo. The tapped point decides which
+        // cell a replacement goes to.
+        this.touchTarget = paramItemData;
+        final Dialog localDialog = new Dialog(this);
+        // Hiding the title has to be requested before setContentView, or the dialog throws.
+        localDialog.requestWindowFeature(1);
+        localDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        localDialog.setContentView(R.layout.kindlelayout27);
+        localDialog.setCancelable(false);
+        localDialog.show();
+        LinearLayout localLinearLayout1 = (LinearLayout)localDialog.findViewById(R.id.eftdialogs);
+        LinearLayout localLinearLayout2 = (LinearLayout)localDialog.findViewById(R.id.photorepalces);
+        LinearLayout localLinearLayout3 = (LinearLayout)localDialog.findViewById(R.id.canslphotoos);
+
+        localLinearLayout3.setOnClickListener(new DismissDialogClickListener4(this, localDialog));
+        LinearLayout localLinearLayout4 = (LinearLayout)localDialog.findViewById(R.id.photoflieper);
+
+        localLinearLayout4.setOnClickListener(new SaveImageClickListener(this, localDialog, paramObject));
+        localLinearLayout1.setOnClickListener(new OpenPreviewClickListener(this, localDialog, paramObject));
+        localLinearLayout2.setOnClickListener(new OpenGalleryClickListener2(this, localDialog));
+      }
+      else {
+        Dialog localDialog = new Dialog(this, android.R.style.Theme_DeviceDefault_Dialog_NoActionBar);
+
+        localDialog.setContentView(R.layout.kindlelayout6);
+        TextView localTextView1 = (TextView)localDialog.findViewById(R.id.namhedertxtview);
+        TextView localTextView2 = (TextView)localDialog.findViewById(R.id.watermrktxtviews);
+        Button localButton1 = (Button)localDialog.findViewById(R.id.nowatermarks);
+        localButton1.setText("No");
+        localTextView1.setText("Remove Sticker...!");
+        localTextView2.setText("Are You Sure You Want to Remove This Sticker.?");
+        localButton1.setOnClickListener(new DialogDismissClickListener(this, localDialog));
+
+        Button localButton2 = (Button)localDialog.findViewById(R.id.okaywatermarks);
+        localButton2.setText("Remove");
+        localButton2.setOnClickListener(new ConfirmRemoveClickListener(this, paramObject, localDialog));
+        localDialog.show();
+      }
+  }
+
+  /**
+   * Ubhais flips vertically and Aaadis horizontally. Any other kind returns the same bitmap
+   * instance, not a copy.
+   */
+  public static Bitmap flipBitmap(Bitmap paramBitmap, SourceKind paramSourceKind) {
+    Matrix localMatrix = new Matrix();
+    if (paramSourceKind == SourceKind.Ubhais)
+      localMatrix.preScale(1.0F, -1.0F);
+    else if (paramSourceKind == SourceKind.Aaadis) {
+      localMatrix.preScale(-1.0F, 1.0F);
+    }
+    else {
+      return paramBitmap;
+    }
+
+    return Bitmap.createBitmap(paramBitmap, 0, 0, paramBitmap.getWidth(), paramBitmap.getHeight(), localMatrix, true);
+  }
+
+  final Point getDisplayPoint()
+  {
+    DisplayMetrics localDisplayMetrics = getResources().getDisplayMetrics();
+    return new Point(localDisplayMetrics.widthPixels, localDisplayMetrics.heightPixels);
+  }
+
+  /**
+   * Maps a rect given in frame-bitmap pixels to view coordinates. As a side effect it updates
+   * scaleX and scaleY, which the outline loops read, so it must run before any outline is built.
+   * The rule assumes equal margins: the left inset is subtracted twice from the width and the top
+   * inset twice from the height.
+   */
+  public RectF mapRectToCanvas(Point paramPoint, RectF paramRectF)
+  {
+    RectF localRectF = new RectF();
+
+    Bitmap localBitmap = this.photoView.getBitmap();
+    float f1 = paramPoint.x;
+    float f2 = paramPoint.y;
+    float f3 = localBitmap.getHeight() / 1;
+    float f4 = localBitmap.getWidth() / 1;
+    int i = (int)(f2 - this.photoView.frameRect.top * 2.0F);
+    int j = (int)(f1 - this.photoView.frameRect.left * 2.0F);
+
+    // Example: a 1080x1920 screen, frameRect left 40 and top 100, and a 1000x1600 bitmap give j =
+    // 1080 - 80 = 1000, so scaleX = 1.0. They give i = 1920 - 200 = 1720, so scaleY = 1720 / 1600
+    // = 1.075.
+    this.scaleY = (i * 1.0F / f3 * 1.0F);
+    this.scaleX = (j * 1.0F / f4 * 1.0F);
+    localRectF.set(paramRectF.left * this.scaleX + this.photoView.frameRect.left, paramRectF.top * this.scaleY + this.photoView.frameRect.top, paramRectF.right * this.scaleX + this.photoView.frameRect.right, paramRectF.bottom * this.scaleY + this.photoView.frameRect.bottom);
+    return localRectF;
+  }
+
+  /**
+   * paramInt2 becomes the 1-based cell number used by addPhotoAlongPath. The photo picker result
+   * comes back under request code 100.
+   */
+  @Override
+  public void onSizeChanged(int paramInt1, int paramInt2)
+  {
+    this.selectedIndex = paramInt2;
+    this.bottomTextPanel.setVisibility(8);
+    this.filtersPanel.setVisibility(8);
+    this.photoView.setFreHandDrawMode(false);
+    openPhotoPicker();
+  }
+  private void openPhotoPicker() {
+    Intent localIntent = new Intent(this, Kindlenewclass36.class);
+    startActivityForResult(localIntent, 100);
+  }
+
+  @Override
+  public void onImageSelected(int paramInt)
+  {
+    // In free-hand mode the chosen image becomes the brush. Otherwise it is added as a movable
+    // sticker centred on the frame bitmap.
+    if (this.freeHandMode) {
+      this.photoView.setBrushImage(paramInt);
+    } else {
+      PhotoSticker localPhotoSticker = new PhotoSticker(BitmapFactory.decodeResource(getResources(), paramInt), getResources());
+      this.photoView.addImage(localPhotoSticker);
+      localPhotoSticker.setClipEnabled(false);
+      localPhotoSticker.setEditable(true);
+      int[] arrayOfInt = new int[2];
+      arrayOfInt[0] = this.photoView.getBitmap().getWidth();
+      arrayOfInt[1] = this.photoView.getBitmap().getHeight();
+
+      this.photoView.centerLastImage(this, true, arrayOfInt);
+      if (this.loadingDialog.isShowing()) {
+        this.loadingDialog.dismiss();
+      }
+    }
+    this.photoView.invalidate();
+  }
+
+  @Override
+  public void onBackPressed()
+  {
+    closeTopPanel();
+    overridePendingTransition(R.anim.extiacitviy_in, R.anim.extiacitviy_out);
+  }
+
+  public void onClickBack(View paramView)
+  {
+    closeTopPanel();
+  }
+
+  /**
+   * Places a text sticker near the screen centre. If the text is empty it only shows a toast and
+   * adds nothing.
+   */
+  public void addTextSticker()
+  {
+    this.photoView.setFreHandDrawMode(false);
+
+    String textValue = this.textInput.getText().toString();
+    if (TextUtils.isEmpty(textValue))
+    {
+      Toast.makeText(this, "Please Add Text", 0).show();
+      return;
+    }
+    int i = this.screenSize.x / 2;
+    int j = this.screenSize.y / 2;
+    Resources localResources = getResources();
+    int sharedprefer=PreferenceManager.getDefaultSharedPreferences(this).getInt("color_2", -845543);
+    // The text size is 35 dp converted to pixels. At density 3.0 this gives k = 105.
+    int k =(int)(35.0F * this.density);
+
+    this.textSticker = new TextSticker(textValue, this.fontPath, k, sharedprefer,colorToHex(sharedprefer) , localResources, getBaseContext());
+    this.textSticker.setEditable(true);
+    this.textSticker.setUnderlined(true);
+    this.photoView.addImage(this.textSticker);
+
+    // Example: on a 1080x1920 screen with k = 105, the rect is left 540 - 210 = 330, top 910,
+    // right 640, bottom 960.
+    RectF localRectF = new RectF(i - k * 2, j - 50, i + 100,j);
+    this.photoView.placeLastImage(this, localRectF, null);
+    this.photoView.invalidate();
+  }
+
+  /**
+   * Failure to delete the temp folder is ignored, so it cannot block teardown. Ad views are
+   * destroyed before super.onDestroy.
+   */
+  @Override
+  protected void onDestroy()
+  {
+    try {
+      FileDeleter.deleteDirectory(Environment.getExternalStorageDirectory() + "/dcim/" + CollageApp.albumFolderName + "/temp");
+    } catch (Exception localException) {
+    }
+    if (this.topAdView != null) {
+      this.topAdView.destroy();
+    }
+    if (this.bottomAdView != null) {
+      this.bottomAdView.destroy();
+    }
+    super.onDestroy();
+  }
+
+  /**
+   * Re-lays the existing photos into the cells of frame paramInt. The list is copied first because
+   * clearImages empties the view's list.
+   */
+  private void relayoutPhotos(int paramInt) {
+    float[][] arrayOfFloat1 = this.collageLayouts.getCenters(paramInt);
+    float[][][] arrayOfFloat = CollageShapes.getShapes(paramInt);
+    ArrayList localArrayList = new ArrayList(this.photoView.getImages());
+    this.photoView.clearImages();
+    int i = 0;
+    Iterator localIterator = localArrayList.iterator();
+    while ((localIterator.hasNext())) { Object localObject = localIterator.next();
+
+      // Only non-editable PhotoStickers are added back. Text and editable stickers are dropped
+      // when the frame changes. Photos beyond the new frame's shape count are dropped too.
+      if (((localObject instanceof PhotoSticker)) && (!((PhotoSticker)localObject).isEditable())) {
+        PhotoSticker localPhotoSticker = (PhotoSticker)localObject;
+        if (i < arrayOfFloat.length) {
+          float f1 = arrayOfFloat1[i][0];
+          float f2 = arrayOfFloat1[i][1];
+
+          RectF localRectF1 = new RectF(f1 - 0.0F, f2 - 0.0F, f1 + 0.0F, f2 + 0.0F);
+
+          RectF localRectF2 = mapRectToCanvas(this.screenSize, localRectF1);
+
+          Path localPath = new Path();
+
+          boolean bool = true;
+          float[][] arrayOfFloat2 = arrayOfFloat[i];
+          // This builds the same outline as addPhotoAlongPath, this time for cell i. It relies on
+          // the scale set by the mapRectToCanvas call just above.
+          for (int j = 0; j < arrayOfFloat2.length; j++) {
+            if (bool) {
+              bool = bool ? false : true;
+              localPath.moveTo(arrayOfFloat2[j][0] * this.scaleX + this.photoView.frameRect.left, arrayOfFloat2[j][1] * this.scaleY + this.photoView.frameRect.top);
+            }
+            else {
+              localPath.lineTo(arrayOfFloat2[j][0] * this.scaleX + this.photoView.frameRect.left, arrayOfFloat2[j][1] * this.scaleY + this.photoView.frameRect.top);
+            }
+
+          }
+
+          localPhotoSticker.setBounds(localRectF2);
+          localPhotoSticker.setOutlined(false);
+          this.photoView.addImage(localPhotoSticker);
+
+          this.photoView.placeLastImage(getBaseContext(), localRectF2, localPath);
+          this.photoView.setShapeIndex(i);
+          this.photoView.invalidate();
+
+          i++;
+        }
+      }
+    }
+  }
+
+  /**
+   * Each back press closes only the first visible panel, in this fixed order. The activity leaves
+   * only when no panel is showing.
+   */
+  private void closeTopPanel() {
+    this.photoView.setFreHandDrawMode(false);
+    this.photoView.setFreHandDrawMode(false);
+    if (this.bottomTextPanel.isShown())
+      this.bottomTextPanel.setVisibility(8);
+    else if (this.filtersPanel.isShown())
+      this.filtersPanel.setVisibility(8);
+    else if (this.textPanel.isShown())
+      this.textPanel.setVisibility(8);
+    else if (this.stickerPanel.isShown())
+      this.stickerPanel.setVisibility(8);
+    else if (this.effectsPanel.isShown())
+      this.effectsPanel.setVisibility(8);
+    else if (this.imagePanel.isShown())
+      this.imagePanel.setVisibility(8);
+    else
+      super.onBackPressed();
+  }
+  /**
+   * %06X sets only a minimum width. An opaque ARGB colour is formatted as an unsigned value and
+   * keeps its alpha digits. For example, 0xFFFF0000 becomes "#FFFF0000".
+   */
+  private String colorToHex(int color) {
+    return String.format("#%06X", new Object[] { Integer.valueOf(color & 0xFFFFFFFF) });
+  }
+  /**
+   * The frame is rebuilt only when the index changes. The texture is rebuilt for the new frame
+   * before photos are re-laid, and the image panel is hidden in either case.
+   */
+  @Override
+  public void onFrameSelected(int paramInt){
+    if (this.collageIndex != paramInt) {
+        this.collageIndex = paramInt;
+        this.photoView.setFrame(decodeScaledBitmap(this.collageIndex, true), this.collageIndex);
+        this.photoView.setTexture(blurBitmap(tileTexture(this.textureRes)));
+        relayoutPhotos(this.collageIndex);
+        this.photoView.invalidate();
+    }
+    this.imagePanel.setVisibility(8);
+  }
+  @Override
+  protected void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent)
+  {
+
+    boolean bool1 = true;
+
+    // -1 is RESULT_OK. Any other result marks this activity as cancelled and loads nothing.
+    if (paramInt2 == -1) {
+      switch (paramInt1) {
+        case 100:
+          if ((paramInt2 == -1) && (paramIntent != null) && (paramIntent.getStringExtra("path") != null)) {
+            new LoadPhotoFromPathTask2(this).execute(new String[] { paramIntent.getStringExtra("path") });
+          }
+          break;
+        case 101:
+          try {
+            // A missing extras bundle throws here, and the catch below handles it.
+            String str = paramIntent.getExtras().getString("savepath");
+            if (str != null) {
+              new LoadPhotoTask7(this, str).execute(new String[] { str });
+            }
+          } catch (Exception localException) {
+            localException.printStackTrace();
+          }
+          break;
+        case 105:
+          if (paramInt2 == -1 && paramIntent != null) {
+            String filepath = paramIntent.getStringExtra("path");
+            if (filepath != null){
+              new LoadPhotoWithMessageTask2(this, filepath).execute(new String[] { filepath });
+            }
+          }
+          break;
+        case 200:
+          if(paramIntent!=null){
+            Bundle b= paramIntent.getExtras();
+            if(b!=null)
+            {
+              bool1=b.getBoolean("bitmapchanged");
+            }
+          }
+          break;
+        default:
+          break;
+      }
+    }
+    else setResult(0);
+  }
+
+  @Override
+  public void onClick(View paramView)
+  {
+    if (paramView.getId() == R.id.filters) {
+      if (this.filtersPanel.isShown()) {
+        this.photoView.setFreHandDrawMode(false);
+        this.filtersPanel.setVisibility(8);
+      } else {
+        this.photoView.setFreHandDrawMode(true);
+        this.bottomTextPanel.setVisibility(8);
+        this.textPanel.setVisibility(8);
+        this.stickerPanel.setVisibility(8);
+        this.effectsPanel.setVisibility(8);
+        this.imagePanel.setVisibility(8);
+        this.filtersPanel.setVisibility(0);
+        this.filtersPanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animups));
+      }
+    }
+    else if (paramView.getId() == R.id.stcikers) {
+      this.photoView.setFreHandDrawMode(false);
+      if (this.stickerPanel.getVisibility() == 0) {
+        this.stickerPanel.setVisibility(8);
+      }
+      else {
+        this.bottomTextPanel.setVisibility(8);
+        this.effectsPanel.setVisibility(8);
+        this.textPanel.setVisibility(8);
+        this.filtersPanel.setVisibility(8);
+        this.imagePanel.setVisibility(8);
+        openStickerPicker();
+      }
+    }
+    else if (paramView.getId() == R.id.stickergrids) {
+      this.stickerPanel.setVisibility(8);
+    }
+    else if (paramView.getId() == R.id.chngerimgs) {
+      this.photoView.setFreHandDrawMode(false);
+      if (this.imagePanel.getVisibility() == 0) {
+        this.imagePanel.setVisibility(8);
+      }
+      else {
+        this.bottomTextPanel.setVisibility(8);
+        this.effectsPanel.setVisibility(8);
+        this.textPanel.setVisibility(8);
+        this.filtersPanel.setVisibility(8);
+        this.stickerPanel.setVisibility(8);
+        this.imagePanel.setVisibility(0);
+        this.imagePanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animups));
+      }
+    }
+    else if (paramView.getId() == R.id.txtuersbybacjk) {
+      this.photoView.setFreHandDrawMode(false);
+      if (this.textPanel.getVisibility() == 0) {
+        this.textPanel.setVisibility(8);
+      }
+      else {
+        this.textPanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animups));
+        this.bottomTextPanel.setVisibility(8);
+        this.stickerPanel.setVisibility(8);
+        this.effectsPanel.setVisibility(8);
+        this.imagePanel.setVisibility(8);
+        this.textPanel.setVisibility(0);
+        this.filtersPanel.setVisibility(8);
+      }
+    }
+    else if (paramView.getId() == R.id.colimgers) {
+      this.textPanel.setVisibility(8);
+    }
+    else if (paramView.getId() == R.id.editfonte) {
+      this.photoView.setFreHandDrawMode(false);
+      if (this.bottomTextPanel.getVisibility() == 0) {
+        this.bottomTextPanel.setVisibility(8);
+      }
+      else {
+        this.effectsPanel.setVisibility(8);
+        this.textPanel.setVisibility(8);
+        this.stickerPanel.setVisibility(8);
+        this.imagePanel.setVisibility(8);
+        this.filtersPanel.setVisibility(8);
+        openTextEditor();
+      }
+    }
+    else if (paramView.getId() == R.id.clinundos) {
+      this.photoView.setFreHandDrawMode(true);
+      this.photoView.undo();
+    }
+    else if (paramView.getId() == R.id.redclicks) {
+      this.photoView.setFreHandDrawMode(true);
+      this.photoView.redo();
+    }
+    else if (paramView.getId() == R.id.dncliks) {
+      this.photoView.setFreHandDrawMode(false);
+      if (this.filtersPanel.isShown()) {
+        this.filtersPanel.setVisibility(8);
+      }
+    }
+    else if (paramView.getId() == R.id.imgbrsshviwsizes) {
+      this.photoView.setFreHandDrawMode(true);
+      if (this.brushSizeBar.isShown())
+        this.brushSizeBar.setVisibility(4);
+      else
+        this.brushSizeBar.setVisibility(0);
+    }
+    else if (paramView.getId() == R.id.imviwcolbtns)
+    {
+      this.photoView.setFreHandDrawMode(true);
+      this.colorTargetIsText = false;
+      showColorPicker();
+    }
+    else if (paramView.getId() == R.id.imgbtns)
+    {
+      addTextSticker();
+      // INVISIBLE keeps the panel's space in the layout, while GONE elsewhere removes it.
+      this.bottomTextPanel.setVisibility(4);
+      this.bottomTextPanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.tobmanims));
+      this.effectsPanel.setVisibility(0);
+    }
+    else if (paramView.getId() == R.id.colimgviwers)
+    {
+      this.photoView.setFreHandDrawMode(false);
+      this.colorTargetIsText = true;
+      showColorPicker();
+    }
+    else if (paramView.getId() == R.id.imgforfnter)
+    {
+      this.effectsPanel.setVisibility(8);
+    }
+    else if (paramView.getId() == R.id.btnforsaves) {
+      try {
+        // pageCounter starts at 1 and goes up by one for each photo added. With a 3-cell frame,
+        // saving is allowed only after the third photo, when pageCounter is 4.
+        if (this.pageCounter > this.photoView.getNumberOfRectInFrame())
+        {
+          // Any exception in this block, including a zero-size capture, is swallowed by the outer
+          // catch without a message.
+          if (captureCanvas() != null)
+            try
+            {
+              // The sticker view stays locked until onRestart unlocks it.
+              this.stickerView.setLocked(true);
+              saveCollage(captureCanvas());
+            } catch (Exception localException) {
+              localException.printStackTrace();
+            }
+          else
+            Toast.makeText(this, "Something Wrong Please Try Again !!!", 1).show();
+        }
+        else
+          Toast.makeText(this, "Please Add Photo First...!!!", 1).show();
+      }
+      catch (Exception localException)
+      {
+      }
+    }
+  }
+
+  @SuppressLint("NewApi")
+  private void openTextEditor()
+  {
+    // The font panel's height is the screen height divided by 2.2. On a 1920 px screen that is 872
+    // px.
+    this.textEditorDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+
+    this.textEditorDialog.setContentView(R.layout.kindlelayout47);
+    this.textEditorDialog.setCancelable(true);
+    this.textEditorDialog.setCanceledOnTouchOutside(true);
+    this.textEditorDialog.show();
+    ((RelativeLayout)this.textEditorDialog.findViewById(R.id.fnttxtcollers)).getLayoutParams().height = ((int)(Kindlenewclass32.screenHeight / 2.2D));
+
+    this.keyboardButton = ((ImageView)this.textEditorDialog.findViewById(R.id.kyboards));
+    this.textStyleButton = ((ImageView)this.textEditorDialog.findViewById(R.id.txtstyles));
+    this.textColorButton = ((ImageView)this.textEditorDialog.findViewById(R.id.txtcolor));
+    this.backTextColorButton = ((ImageView)this.textEditorDialog.findViewById(R.id.backtxtcolor));
+    this.shadowColorButton = ((ImageView)this.textEditorDialog.findViewById(R.id.shocilors));
+    this.lineTextButton = ((ImageView)this.textEditorDialog.findViewById(R.id.lintxts));
+    this.okColorButton = ((ImageView)this.textEditorDialog.findViewById(R.id.okaycolors));
+    this.textPictureEdit = ((Photokindlesticer12)this.textEditorDialog.findViewById(R.id.pictureedits));
+    this.fontGridView = ((GridView)this.textEditorDialog.findViewById(R.id.gridvietxts));
+    this.colorGridView = ((GridView)this.textEditorDialog.findViewById(R.id.gridcoloes));
+    this.backColorGridView = ((GridView)this.textEditorDialog.findViewById(R.id.gridbaclcolor));
+    this.colorIdGridView = ((GridView)this.textEditorDialog.findViewById(R.id.gridcolids));
+    this.outlineBackColorLayout = ((LinearLayout)this.textEditorDialog.findViewById(R.id.outlinbackcolors));
+    this.backColorsLayout = ((LinearLayout)this.textEditorDialog.findViewById(R.id.bckcolors));
+    this.opacitySeekBar = ((SeekBar)this.textEditorDialog.findViewById(R.id.opocitycolors));
+    this.shadowSeekBar = ((SeekBar)this.textEditorDialog.findViewById(R.id.shkbarids));
+    // 17 is Gravity.CENTER.
+    this.textPictureEdit.setGravity(17);
+    this.opacitySeekBar.setOnSeekBarChangeListener(new OpacitySeekBarListener6(this));
+    this.shadowSeekBar.setOnSeekBarChangeListener(new ShadowSeekBarListener6(this));
+    this.okColorButton.setOnClickListener(new TextDoneClickListener3(this));
+    this.backTextColorButton.setOnClickListener(new PatternTabClickListener(this));
+    this.shadowColorButton.setOnClickListener(new TextureTabClickListener(this));
+    this.lineTextButton.setOnClickListener(new AlignmentClickListener(this));
+    this.textColorButton.setOnClickListener(new StickerTabClickListener3(this));
+    this.textStyleButton.setOnClickListener(new FontTabClickListener(this));
+    // Forces the soft keyboard open as the editor appears.
+    this.keyboardButton.setOnClickListener(new ShowKeyboardAltClickListener(this));
+    ((InputMethodManager)getSystemService("input_method")).toggleSoftInput(2, 1);
+  }
+
+  public static void hideKeyboard(Context context, View view) {
+    ((InputMethodManager)context.getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+  }
+
+  /**
+   * paramObject's text must be an asset path such as "fonts/luv01.ttf". createFromAsset throws if
+   * that asset is missing.
+   */
+  @Override
+  public void onFontSelected(Object paramObject)
+  {
+    Typeface localTypeface = Typeface.createFromAsset(getAssets(), paramObject.toString());
+
+    this.textPictureEdit.setTypeface(localTypeface);
+  }
+
+  @Override
+  public void onColorSelected(int paramInt)
+  {
+    // The colour equal to #123123 acts as a marker: it opens the custom colour picker instead of
+    // being applied.
+    if (Color.parseColor("#123123") == paramInt)
+    {
+      AmbilWarnaDialog localAmbilWarnaDialog = new AmbilWarnaDialog(this, -65536, true, new TextColorPickerListener6(this));
+      localAmbilWarnaDialog.show();
+    }
+    else {
+      this.textPictureEdit.setTextColor(paramInt);
+    }
+  }
+
+  /**
+   * #f2f1f0 opens a picker, #123123 clears the background to transparent, and any other colour is
+   * applied directly. Opacity is reset to full (255) after each change.
+   */
+  @Override
+  public void onIndexChanged(int paramInt) {
+    if (Color.parseColor("#f2f1f0") == paramInt) {
+      AmbilWarnaDialog localAmbilWarnaDialog = new AmbilWarnaDialog(this, -65536, true, new BackgroundColorPickerListener6(this));
+      localAmbilWarnaDialog.show();
+    } else if (Color.parseColor("#123123") == paramInt) {
+      this.textBackColor = 0;
+      this.textPictureEdit.setBackgroundColor(0);
+    } else {
+      this.textBackColor = paramInt;
+      this.textPictureEdit.setBackgroundColor(paramInt);
+    }
+    this.opacitySeekBar.setProgress(255);
+  }
+
+  public static Bitmap viewToBitmap(View paramView)
+  {
+    Bitmap localBitmap;
+    // A view that has not been measured is measured and laid out at its own size before drawing.
+    // One that has been measured is drawn at its current size. Either way createBitmap throws when
+    // a side is zero.
+    if (paramView.getMeasuredHeight() <= 0) {
+      paramView.measure(-2, -2);
+      localBitmap = Bitmap.createBitmap(paramView.getMeasuredWidth(), paramView.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+      Canvas localCanvas = new Canvas(localBitmap);
+      paramView.layout(0, 0, paramView.getMeasuredWidth(), paramView.getMeasuredHeight());
+      paramView.draw(localCanvas);
+    } else {
+      localBitmap = Bitmap.createBitmap(paramView.getWidth(), paramView.getHeight(), Bitmap.Config.ARGB_8888);
+      Canvas localCanvas = new Canvas(localBitmap);
+      paramView.layout(paramView.getLeft(), paramView.getTop(), paramView.getRight(), paramView.getBottom());
+      paramView.draw(localCanvas);
+    }
+    return localBitmap;
+  }
+
+  /**
+   * Same marker colours as for the background. A shadow colour of 0 is transparent, so the shadow
+   * disappears while the layer stays set.
+   */
+  @Override
+  public void onOptionSelected(int paramInt)
+  {
+    if (Color.parseColor("#f2f1f0") == paramInt) {
+      AmbilWarnaDialog localAmbilWarnaDialog = new AmbilWarnaDialog(this, -65536, true, new ShadowColorPickerListener6(this));
+      localAmbilWarnaDialog.show();
+    } else if (Color.parseColor("#123123") == paramInt) {
+      this.textShadowColor = 0;
+      // The radius of 0.01 gives a nearly sharp shadow offset 3 px left and 3 px down.
+      this.textPictureEdit.setShadowLayer(0.01F, -3.0F, 3.0F, 0);
+    } else {
+      this.textShadowColor = paramInt;
+      this.textPictureEdit.setShadowLayer(0.01F, -3.0F, 3.0F, paramInt);
+    }
+    this.shadowSeekBar.setProgress(255);
+  }
+  private void saveCollage(Bitmap mainBitmap) {
+    new SaveCollageTask6(this,this, mainBitmap).execute( new Void[0]);
+  }
+
+  @Override
+  public void onPause()
+  {
+    // Ads are paused before super.onPause and resumed after super.onResume, mirroring the
+    // lifecycle order.
+    if (this.topAdView != null) {
+      this.topAdView.pause();
+    }
+    if (this.bottomAdView != null) {
+      this.bottomAdView.pause();
+    }
+    super.onPause();
+  }
+
+  @Override
+  public void onResume()
+  {
+    super.onResume();
+    if (this.topAdView != null) {
+      this.topAdView.resume();
+    }
+    if (this.bottomAdView != null)
+      this.bottomAdView.resume();
+  }
+
+  /**
+   * When the ad is not ready, this call only starts loading, so nothing is shown on that call.
+   */
+  final void showInterstitial()
+  {
+    if ((this.interstitialAd != null) && (this.interstitialAd.isLoaded()))
+      this.interstitialAd.show();
+    else
+      loadInterstitial();
+  }
+  /**
+   * A new request is made only while no ad is loaded, so repeated calls do not replace a ready ad.
+   */
+  final void loadInterstitial() {
+    if (!this.interstitialAd.isLoaded()) {
+      AdRequest adRequest = new AdRequest.Builder()
+        .tagForChildDirectedTreatment(true).build();
+      this.interstitialAd.loadAd(adRequest);
+    }
+  }
+
+  private Bitmap captureCanvas()
+  {
+    // createBitmap throws if the sticker view has not been laid out yet and has zero width or
+    // height.
+    Bitmap localBitmap = Bitmap.createBitmap(this.stickerView.getWidth(), this.stickerView.getHeight(), Bitmap.Config.ARGB_8888);
+
+    this.stickerView.draw(new Canvas(localBitmap));
+    return localBitmap;
+  }
+
+  private void openStickerPicker()
+  {
+    this.stickerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+
+    this.stickerDialog.setContentView(R.layout.kindlelayout72);
+    this.stickerDialog.setCancelable(true);
+    this.stickerDialog.setCanceledOnTouchOutside(true);
+
+    // Both branches point topAdView at the dialog's ad view. From then on, onPause, onResume and
+    // onDestroy act on that view instead of the one in the main layout.
+    if (CollageApp.isNetworkAvailable(getApplicationContext())) {
+      this.topAdView = ((AdView)this.stickerDialog.findViewById(R.id.mainLayout1));
+
+      AdRequest adRequest = new AdRequest.Builder()
+        .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+        .tagForChildDirectedTreatment(true)
+        .build();
+      this.topAdView.loadAd(adRequest);
+    } else {
+      this.topAdView = ((AdView)this.stickerDialog.findViewById(R.id.mainLayout1));
+      this.topAdView.getLayoutParams().height = 0;
+    }
+    this.stickerGridView = ((GridView)this.stickerDialog.findViewById(R.id.stikergridview));
+
+    this.stickerAdapter = new ImageAdapter(this, R.layout.kindlelayout77, EditTool.ids, this);
+
+    this.stickerGridView.setAdapter(this.stickerAdapter);
+    this.stickerButtonBird = ((ImageView)this.stickerDialog.findViewById(R.id.stikbutonsbird));
+    this.stickerButton1 = ((ImageView)this.stickerDialog.findViewById(R.id.stikbutons1));
+    this.stickerButton5 = ((ImageView)this.stickerDialog.findViewById(R.id.stikbutons5));
+    this.stickerButton2 = ((ImageView)this.stickerDialog.findViewById(R.id.stikbutons2));
+    this.stickerButton3 = ((ImageView)this.stickerDialog.findViewById(R.id.stikbutons3));
+    this.stickerButton4 = ((ImageView)this.stickerDialog.findViewById(R.id.stikbutons4));
+    this.stickerButtonBird.setOnClickListener(new FirstActionClickListener(this));
+    this.stickerButton1.setOnClickListener(new SecondActionClickListener(this));
+    this.stickerButton5.setOnClickListener(new ThirdActionClickListener(this));
+    this.stickerButton2.setOnClickListener(new FourthActionClickListener(this));
+    this.stickerButton3.setOnClickListener(new NoOpClickListener6(this));
+    this.stickerButton4.setOnClickListener(new FifthActionClickListener(this));
+    this.stickerDialog.show();
+  }
+
+  /**
+   * Drawable stickers go to stickerView, not to photoView. The picker dialog closes after one
+   * pick.
+   */
+  @Override
+  public void onImageClicked(int paramInt)
+  {
+    Drawable localObject = ContextCompat.getDrawable(getApplicationContext(), paramInt);
+    this.stickerView.addSticker(new DrawableSticker((Drawable)localObject));
+    if (this.stickerDialog.isShowing())
+      this.stickerDialog.dismiss();
+  }
+
+  @Override
+  public void onImageDeleted(int paramInt) {
+    if (Color.parseColor("#123123") == paramInt)
+    {
+      AmbilWarnaDialog localAmbilWarnaDialog = new AmbilWarnaDialog(this, -65536, true, new TextColorDialogListener2(this));
+      localAmbilWarnaDialog.show();
+    }
+    else {
+      this.textPictureEdit.setTextColor(paramInt);
+    }
+  }
+
+  @Override
+  public void onImageFlipped(int paramInt) {
+    if (Color.parseColor("#f2f1f0") == paramInt) {
+      AmbilWarnaDialog localAmbilWarnaDialog = new AmbilWarnaDialog(this, -65536, true, new BackgroundColorDialogListener2(this));
+      localAmbilWarnaDialog.show();
+    } else if (Color.parseColor("#123123") == paramInt) {
+      this.textBackColor = 0;
+      this.textPictureEdit.setBackgroundColor(0);
+    } else {
+      this.textBackColor = paramInt;
+      this.textPictureEdit.setBackgroundColor(paramInt);
+    }
+    this.opacitySeekBar.setProgress(255);
+  }
+
+  @Override
+  public void onImageZoomed(int paramInt) {
+    if (Color.parseColor("#f2f1f0") == paramInt) {
+      AmbilWarnaDialog localAmbilWarnaDialog = new AmbilWarnaDialog(this, -65536, true, new ShadowColorDialogListener2(this));
+      localAmbilWarnaDialog.show();
+    } else if (Color.parseColor("#123123") == paramInt) {
+      this.textShadowColor = 0;
+      this.textPictureEdit.setShadowLayer(0.01F, -3.0F, 3.0F, 0);
+    } else {
+      this.textShadowColor = paramInt;
+      this.textPictureEdit.setShadowLayer(0.01F, -3.0F, 3.0F, paramInt);
+    }
+    this.shadowSeekBar.setProgress(255);
+  }
+
+  @Override
+  public void onItemClicked(Object paramObject)
+  {
+    Typeface localTypeface = Typeface.createFromAsset(getAssets(), paramObject.toString());
+
+    this.textPictureEdit.setTypeface(localTypeface);
+  }
+
+  @Override
+  protected void onRestart()
+  {
+    // Unlocks stickers that the save step locked, once the user returns to this screen.
+    super.onRestart();
+    if (this.stickerView != null)
+      this.stickerView.setLocked(false);
+  }
+}

@@ -1,0 +1,37 @@
+package com.aldevel.Holiday.Photo.Frames.collagemixer;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+import com.aldevel.Holiday.Photo.Frames.LoadingDialog;
+
+/**
+ * Loads the file at path into the selected item in the background. It shows a dialog with no
+ * message meanwhile.
+ */
+class ProcessPhotoTask extends AsyncTask<String, Void, Bitmap> {
+	final Photokinldecollage12 activity;
+	private final String path;
+	LoadingDialog progress;
+
+	ProcessPhotoTask(Photokinldecollage12 photokinldecollage12, String path) {
+		this.activity = photokinldecollage12;
+		this.path = path;
+	}
+
+	protected void onPreExecute() {
+		this.progress = new LoadingDialog(this.activity);
+		this.progress.show();
+	}
+
+	protected Bitmap doInBackground(String... args) {
+		// selectedItem must be non-null. Its state is read from the background thread.
+		this.activity.drawPhotoInPath(this.path, this.activity.selectedItem.getState(), this.activity.selectedItem);
+		return null;
+	}
+
+	protected void onPostExecute(Bitmap result) {
+		this.progress.dismiss();
+		this.activity.collageView.invalidate();
+	}
+}

@@ -1,0 +1,23 @@
+package com.aldevel.Holiday.Photo.Frames.collagemixer;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Dismisses the dialog on click
+ */
+class SecondDialogDismissListener implements View.OnClickListener {
+    final Photokinldecollage49 activity;
+    private final Dialog dialog;
+
+    SecondDialogDismissListener(Photokinldecollage49 activity, Dialog dialog) {
+    		this.activity = activity;
+    		this.dialog = dialog;
+    	}
+    
+    @Override
+    public void onClick(View v) {
+      // Only closes the dialog; nothing else changes.
+      dialog.dismiss();
+    }
+  }

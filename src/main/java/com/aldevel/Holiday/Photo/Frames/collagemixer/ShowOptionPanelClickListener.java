@@ -1,0 +1,46 @@
+package com.aldevel.Holiday.Photo.Frames.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Holiday.Photo.Frames.EditTool;
+import com.aldevel.Holiday.Photo.Frames.R;
+import com.aldevel.Holiday.Photo.Frames.stickerlibs.ShadowColorAdapter;
+
+class ShowOptionPanelClickListener
+	implements android.view.View.OnClickListener
+{
+	/**
+	 * This listener is bound to Photokinldecollage12, not Photokinldecollage49, and works on its
+	 * textEditView.
+	 */
+	ShowOptionPanelClickListener(Photokinldecollage12 photoEditActivity)
+	{
+		owner = photoEditActivity;
+	}
+
+	public void onClick(View view)
+	{
+		owner.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
+		owner.textStyleButton.setBackgroundResource(R.drawable.butnoselctores);
+		// Only textColorButton is highlighted here; the rest are reset.
+		owner.textColorButton.setBackgroundResource(R.color.txttlberbackprsds);
+		owner.backTextColorButton.setBackgroundResource(R.drawable.butnoselctores);
+		owner.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+		owner.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
+		owner.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
+		Photokinldecollage12.hideKeyboard(owner, owner.textEditView);
+		// 8 is View.GONE. Only shadowColorGrid stays visible in this panel.
+		owner.fontGrid.setVisibility(8);
+		owner.shadowColorGrid.setVisibility(View.VISIBLE);
+		owner.opaceBar.setVisibility(8);
+		owner.lineGrid.setVisibility(8);
+		owner.backgroudGrid.setVisibility(8);
+		owner.colorGrid.setVisibility(8);
+		// A fresh adapter is created on each click and installed on shadowColorGrid, replacing the
+		// old one.
+		owner.colorLineAdapter = new ShadowColorAdapter(owner, R.layout.kindlelayout43, EditTool.colorList, owner);
+		owner.shadowColorGrid.setAdapter(owner.colorLineAdapter);
+	}
+
+	final Photokinldecollage12 owner;
+}

@@ -1,0 +1,6 @@
+package com.aldevel.Holiday.Photo.Frames.collagemixer;
+
+public enum SourceKind {
+    Ubhais,
+    Aaadis
+}

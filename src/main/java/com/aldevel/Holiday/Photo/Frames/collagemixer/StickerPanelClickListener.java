@@ -1,0 +1,43 @@
+package com.aldevel.Holiday.Photo.Frames.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Holiday.Photo.Frames.R;
+import com.aldevel.Holiday.Photo.Frames.StickerSets;
+import com.aldevel.Holiday.Photo.Frames.stickerlibs.StickerGridAdapter;
+
+/**
+ * Sticker panel handler. It highlights the text color button and shows the sticker grid in place
+ * of the other panels.
+ */
+class StickerPanelClickListener implements View.OnClickListener {
+    final Photokinldecollage19 activity;
+
+    StickerPanelClickListener(Photokinldecollage19 photokinldecollage19) {
+        this.activity = photokinldecollage19;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.activity.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.textStyleButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.textColorButton.setBackgroundResource(R.color.txttlberbackprsds);
+        this.activity.backTextColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        // The keyboard is hidden first so it does not cover the grid shown below.
+        Photokinldecollage19.hideKeyboard(this.activity, this.activity.textEditView);
+        this.activity.textFontGrid.setVisibility(8);
+        // Visibility 0 is VISIBLE and 8 is GONE. colorGrid is the only grid left visible, and it
+        // holds the stickers.
+        this.activity.colorGrid.setVisibility(0);
+        this.activity.layoutGrid.setVisibility(8);
+        this.activity.backgroundGrid.setVisibility(8);
+        this.activity.photoGrid.setVisibility(8);
+        this.activity.previewContainer.setVisibility(8);
+        // A new adapter is built on every click, which replaces whatever colorGrid showed before.
+        this.activity.stickerAdapter = new StickerGridAdapter(this.activity, R.layout.kindlelayout43, StickerSets.STICKERS, this.activity);
+        this.activity.colorGrid.setAdapter(this.activity.stickerAdapter);
+    }
+}

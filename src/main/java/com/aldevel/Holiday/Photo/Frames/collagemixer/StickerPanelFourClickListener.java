@@ -1,0 +1,42 @@
+package com.aldevel.Holiday.Photo.Frames.collagemixer;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.aldevel.Holiday.Photo.Frames.R;
+import com.aldevel.Holiday.Photo.Frames.stickerlibs.FontAdapter;
+
+/**
+ * Shows the font-style grid and highlights the style button, hiding the other grids and panels.
+ */
+class StickerPanelFourClickListener implements View.OnClickListener {
+    final  Photokinldecollage26 activity;
+    private final  LinearLayout panel;
+
+    StickerPanelFourClickListener( Photokinldecollage26 activity,  LinearLayout panel) {
+        this.activity = activity;
+        this.panel = panel;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick( View v) {
+        this.panel.setVisibility(8);
+        this.activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.textStyleButton.setBackgroundResource(R.color.colornumber9);
+        this.activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.backTextColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.lineTextButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.okColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        Photokinldecollage26.hideKeyboard(this.activity, this.activity.stickerTextView);
+        this.activity.textStyleGrid.setVisibility(0);
+        this.activity.colorGrid.setVisibility(8);
+        this.activity.backColorGrid.setVisibility(8);
+        this.activity.stickerListGrid.setVisibility(8);
+        this.activity.linkPanel.setVisibility(8);
+        this.activity.outlineColorPanel.setVisibility(8);
+        // The font grid lists defaultTexts and uses its own item layout, unlike the color grids.
+        this.activity.fontAdapter = new FontAdapter(this.activity, R.layout.kindlelayout75, this.activity.defaultTexts, this.activity);
+        this.activity.textStyleGrid.setAdapter(this.activity.fontAdapter);
+    }
+}

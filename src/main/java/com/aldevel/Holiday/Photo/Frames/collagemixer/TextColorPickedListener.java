@@ -1,0 +1,29 @@
+package com.aldevel.Holiday.Photo.Frames.collagemixer;
+
+import yuku.ambilwarna.a;
+import yuku.ambilwarna.i;
+
+class TextColorPickedListener implements i {
+
+    final Photokinldecollage41 activity;
+
+    TextColorPickedListener(Photokinldecollage41 activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The picked colour is applied as the text colour of textPhotoView.
+     */
+    @Override
+    public void a(a ambilWarnaDialog, int color) {
+        activity.textPhotoView.setTextColor(color);
+    }
+
+    /**
+     * Left empty, so this call changes nothing.
+     */
+    @Override
+    public void a(a ambilWarnaDialog) {
+
+    }
+}

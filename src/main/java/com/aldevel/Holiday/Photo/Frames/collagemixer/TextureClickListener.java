@@ -1,0 +1,29 @@
+package com.aldevel.Holiday.Photo.Frames.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Holiday.Photo.Frames.AppGlobals;
+import com.aldevel.Holiday.Photo.Frames.R;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class TextureClickListener implements View.OnClickListener {
+	final Photokinldecollage12 activity;
+
+	TextureClickListener(Photokinldecollage12 photokinldecollage12) {
+		this.activity = photokinldecollage12;
+	}
+
+	public void onClick(View view) {
+		// The view id is used as an index into textureResIds, so every id must be 0..length-1. The
+		// txtpltfont entry opens a color picker instead, starting at opaque red (-65536).
+		if (AppGlobals.textureResIds[view.getId()] == R.drawable.txtpltfont) {
+			new AmbilWarnaDialog(this.activity, -65536, true, new TexturePickedListener(this)).show();
+			return;
+		}
+		this.activity.collageView.setTexture(this.activity.blurShadowBitmap(this.activity.createTiledBitmap(AppGlobals.textureResIds[view.getId()])));
+		// textureResId is recorded only for drawable textures. A color picked from the dialog
+		// leaves it unchanged.
+		this.activity.textureResId = AppGlobals.textureResIds[view.getId()];
+	}
+}

@@ -1,0 +1,33 @@
+package com.aldevel.Holiday.Photo.Frames.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Holiday.Photo.Frames.AppConstants;
+import com.aldevel.Holiday.Photo.Frames.R;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+/**
+ * The clicked view's id is used as the index into textureResIds. Ids must therefore lie within
+ * that array's bounds.
+ */
+class TextureClickListener2 implements View.OnClickListener {
+    final Photokinldecollage19 activity;
+
+    TextureClickListener2(Photokinldecollage19 photokinldecollage19) {
+        this.activity = photokinldecollage19;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The palette entry opens a color picker instead of applying a texture
+        if (AppConstants.textureResIds[view.getId()] == R.drawable.txtpltfont) {
+            new AmbilWarnaDialog(this.activity, -65536, true, new TextureColorListener(this)).d();
+            return;
+        }
+        // The texture is tiled first, then given the blur shadow, and only then is its id
+        // recorded.
+        this.activity.collageView.setTexture(this.activity.addBlurShadow(this.activity.createTiledTexture(AppConstants.textureResIds[view.getId()])));
+        this.activity.textureResId = AppConstants.textureResIds[view.getId()];
+    }
+}

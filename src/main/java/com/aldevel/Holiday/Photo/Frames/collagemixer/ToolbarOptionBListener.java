@@ -1,0 +1,22 @@
+package com.aldevel.Holiday.Photo.Frames.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Holiday.Photo.Frames.ToolbarOption;
+
+/**
+ * Click handler that asks the activity's toolbar controller to show ToolbarOption.SECOND. It keeps
+ * no state of its own.
+ */
+class ToolbarOptionBListener implements View.OnClickListener {
+    final Photokinldecollage41 activity;
+
+    ToolbarOptionBListener(final Photokinldecollage41 photokinldecollage) {
+        this.activity = photokinldecollage;
+    }
+
+    @Override
+    public void onClick(final View view) {
+        activity.toolbarController.showOption(ToolbarOption.SECOND);
+    }
+}

@@ -1,0 +1,22 @@
+package com.aldevel.Holiday.Photo.Frames.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Holiday.Photo.Frames.ToolbarOption;
+
+/**
+ * Click handler that asks the activity's toolbar controller to show ToolbarOption.FIFTH. It keeps
+ * no state of its own.
+ */
+class ToolbarOptionEListener implements View.OnClickListener {
+    final Photokinldecollage41 activity;
+
+    ToolbarOptionEListener(final Photokinldecollage41 photokinldecollage) {
+        this.activity = photokinldecollage;
+    }
+
+    @Override
+    public void onClick(final View view) {
+        activity.toolbarController.showOption(ToolbarOption.FIFTH);
+    }
+}

@@ -1,0 +1,20 @@
+package com.aldevel.Holiday.Photo.Frames.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Holiday.Photo.Frames.EditTool;
+
+class TypeOneClickListener implements View.OnClickListener {
+    final Photokinldecollage12 owner;
+
+    TypeOneClickListener(Photokinldecollage12 activity) {
+        owner = activity;
+    }
+
+    /**
+     * Switches the sticker grid adapter to EditTool.TYPE_ONE when clicked.
+     */
+    public void onClick(View v) {
+        owner.stickerGridAdapter.setTool(EditTool.TYPE_ONE);
+    }
+}

@@ -1,0 +1,6 @@
+package com.aldevel.Holiday.Photo.Frames.filter;
+
+public  interface SelectionListener
+{
+	public void  onSelected(int index);
+}

@@ -1,0 +1,21 @@
+package com.aldevel.Holiday.Photo.Frames.photocuter;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+class AlbumImageListener extends com.a.a.b.f.c {
+	final AlbumAdapter adapter;
+
+	AlbumImageListener(AlbumAdapter adapter){
+		super();
+		this.adapter = adapter;
+	}
+	
+	/**
+	 * Passes the call to the superclass with the same arguments.
+	 */
+	public void a(String imageUri, View view, Bitmap loadedImage) {		
+		super.a(imageUri, view, loadedImage);
+	}
+	
+}

@@ -1,0 +1,27 @@
+package com.aldevel.Holiday.Photo.Frames.photocuter;
+
+import android.view.animation.Animation;
+
+class ShowHideAnimationListener implements Animation.AnimationListener {
+
+    final Photokindlecuter5 activity;
+
+    ShowHideAnimationListener(Photokindlecuter5 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+        // Made visible at the start so the animation can be seen; buttonBarLayout is removed only
+        // when the animation ends.
+        activity.bottomAdLayout.setVisibility(0);
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        activity.buttonBarLayout.setVisibility(8);
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {}
+}

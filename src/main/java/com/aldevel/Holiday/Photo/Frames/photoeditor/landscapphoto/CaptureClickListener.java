@@ -1,0 +1,41 @@
+package com.aldevel.Holiday.Photo.Frames.photoeditor.landscapphoto;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import java.io.FileNotFoundException;
+
+class CaptureClickListener
+  implements View.OnClickListener
+{
+  final Photokinldeeditor2 owner;
+
+  CaptureClickListener(Photokinldeeditor2 paramphotogrid)
+  {
+    this.owner = paramphotogrid;
+  }
+
+  public void onClick(View paramView)
+  {
+    // The layout is locked and these views are hidden before the drawing cache is read, so the
+    // capture reflects this state.
+    this.owner.lockLayout.setLocked(true);
+    Photokinldeeditor2.mainLayout.setVisibility(8);
+    Photokinldeeditor2.kFlag = true;
+    Photokinldeeditor2.backRalLayout.setVisibility(8);
+    Photokinldeeditor2.kcurrentflage = true;
+    this.owner.captureLayout.setDrawingCacheEnabled(true);
+    // A copy is taken because disabling the drawing cache releases the cached bitmap.
+    Photokinldeeditor2.capturedBitmap = Bitmap.createBitmap(this.owner.captureLayout.getDrawingCache());
+    this.owner.captureLayout.setDrawingCacheEnabled(false);
+
+    // A FileNotFoundException from composing or saving is only logged, and the user sees no
+    // message.
+    try{
+	   this.owner.savePhoto(this.owner.composePhoto());
+	   
+    }catch(FileNotFoundException e){
+    	e.printStackTrace();
+    }
+  }
+}

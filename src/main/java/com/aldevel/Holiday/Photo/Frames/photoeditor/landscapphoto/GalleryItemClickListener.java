@@ -1,0 +1,33 @@
+package com.aldevel.Holiday.Photo.Frames.photoeditor.landscapphoto;
+
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.aldevel.Holiday.Photo.Frames.CollageApp;
+import com.aldevel.Holiday.Photo.Frames.Kindlenewclass32;
+import com.aldevel.Holiday.Photo.Frames.savemethod.GalleryItem;
+
+class GalleryItemClickListener implements AdapterView.OnItemClickListener {
+
+    final Photokinldeeditor2 activity;
+
+    GalleryItemClickListener(Photokinldeeditor2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> arg0, View arg1, int position, long id) {
+        // The chosen path is kept in a static field on Kindlenewclass32, so it outlives this
+        // listener. position indexes activity.galleryItems directly.
+        Kindlenewclass32.selectedPathPrefix = ((GalleryItem) activity.galleryItems.get(position)).getPath();
+        // decodeFile returns null when the file cannot be decoded.
+        activity.selectedBitmap = BitmapFactory.decodeFile(Kindlenewclass32.selectedPathPrefix);
+        BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), activity.selectedBitmap);
+        // The image is placed at the screen centre, for example (540, 960) on a 1080x1920 screen.
+        activity.collageView.addImage(activity.getApplicationContext(), drawable, CollageApp.screenWidth / 2, CollageApp.screenHeight / 2);
+        // The picker dialog is closed only after the image has been added.
+        activity.galleryDialog.cancel();
+    }
+}

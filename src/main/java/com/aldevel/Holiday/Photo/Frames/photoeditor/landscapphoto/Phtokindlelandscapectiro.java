@@ -1,0 +1,924 @@
+package com.aldevel.Holiday.Photo.Frames.photoeditor.landscapphoto;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BlurMaskFilter;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.Point;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.IBinder;
+import android.preference.PreferenceManager;
+import android.support.v4.content.ContextCompat;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.aldevel.Holiday.Photo.Frames.CollageApp;
+import com.aldevel.Holiday.Photo.Frames.EditTool;
+import com.aldevel.Holiday.Photo.Frames.Kindlenewclass32;
+import com.aldevel.Holiday.Photo.Frames.R;
+import com.aldevel.Holiday.Photo.Frames.drawing.DrawingView;
+import com.aldevel.Holiday.Photo.Frames.helper.PhotoHelper;
+import com.aldevel.Holiday.Photo.Frames.photocuter.Photokindlecuter5;
+import com.aldevel.Holiday.Photo.Frames.savemethod.GalleryAdapter;
+import com.aldevel.Holiday.Photo.Frames.savemethod.GalleryItem;
+import com.aldevel.Holiday.Photo.Frames.stickerlibs.BackColorAdapter;
+import com.aldevel.Holiday.Photo.Frames.stickerlibs.DrawableSticker;
+import com.aldevel.Holiday.Photo.Frames.stickerlibs.FontAdapter;
+import com.aldevel.Holiday.Photo.Frames.stickerlibs.ImageAdapter;
+import com.aldevel.Holiday.Photo.Frames.stickerlibs.ItemClickListener;
+import com.aldevel.Holiday.Photo.Frames.stickerlibs.Photokindlesticer12;
+import com.aldevel.Holiday.Photo.Frames.stickerlibs.ShadowColorAdapter;
+import com.aldevel.Holiday.Photo.Frames.stickerlibs.StickerView;
+import com.aldevel.Holiday.Photo.Frames.stickerlibs.TextColorAdapter;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+
+/**
+ * Editor screen that places a cut-out photo with feathered edges over a frame background and adds
+ * stickers and text on top. Many views are held in static fields, so they keep pointing at this
+ * instance's views after it is gone.
+ */
+public class Phtokindlelandscapectiro extends Activity implements ItemClickListener {
+
+	static SeekBar backgroundSeekBar;
+	static Button overlayButton;
+	static RelativeLayout mainrelaviews;
+	static RelativeLayout comitorviews;
+	static Button changeButton;
+	static RelativeLayout bgrviwerotews;
+	static Button galleryButton;
+	static TextView overlayView;
+	static TextView trcncotvisw;
+	static TextView liveView;
+	static TextView cuteView;
+	static TextView topView;
+	static TextView selfieView;
+	static TextView freezeView;
+	static TextView venusView;
+	static TextView paintView;
+	public static Button frameButton;
+	static Button saveButton;
+	static Bitmap selectedBitmap;
+	static Button opacityButton;
+	static SharedPreferences prefs;
+	static Bitmap cachedBitmap;
+	static SeekBar opacitySeekBar;
+	static RelativeLayout relativeContainer;
+	public static int mode = 0;
+	static final String TAG = Phtokindlelandscapectiro.class.getSimpleName();
+
+	static ImageView tntroviwes = null;
+	static Boolean flagBool0 = true;
+	static Boolean onBoolValue = true;
+
+	com.facebook.ads.x facebookInterstitialAd;
+	ProgressDialog progressDialog;
+	SharedPreferences.Editor prefsEditor;
+	private SharedPreferences myPrefs;
+	private InterstitialAd mInterstitialAd;
+	ImageView keyboardIcon, styleIcon, colorIcon, backColorIcon, shadowIcon,
+			lineIcon, okayIcon;
+	Photokindlesticer12 textEditView;
+	Dialog textDialog;
+	GridView fontGrid;
+	FontAdapter fontAdapter;
+	TextColorAdapter textColorAdapter;
+	GridView colorGrid;
+	BackColorAdapter backColorAdapter;
+	ShadowColorAdapter shadowColorAdapter;
+	GridView backColorGrid, colorIdGrid;
+	private AdView raltivelistibtnpo, raltivelistibtn1po, raltiovinputor;
+	private Button stikimagebtun, fontbtviews;
+	private Point pointviews;
+
+	private ImageView photoView1, photoView2, photoView3, photoView4,
+			photoView5, photoView6, photoView7, photoView8, photoView9,
+			photoView10;
+	Bitmap toBgBitmap;
+	private ImageView fantivcolor;
+	private LinearLayout ralbuttovisew;
+	private RelativeLayout posray;
+	private ImageView dicncoltdmgtv;
+	ImageView vidopimgview;
+	RelativeLayout imageContainer;
+	RelativeLayout stickerRelative;
+	LinearLayout backColorOutline, backColorLayout;
+	private SeekBar sekbartxtdialog, cvsncotliwnsk;
+	int colorText;
+	int colorShade;
+	DrawingView stkrsingadapter;
+	Dialog crpdialog;
+	private SimpleDateFormat timeFormat;
+	private GalleryAdapter savedAdapter;
+	private GridView savedGrid;
+	ArrayList<GalleryItem> savedItems;
+	private TextView noImagesTV;
+	PhotoHelper bhalpriterqwe;
+	private Button fillButton;
+	StickerView mainsticerview;
+	private GridView staglvie;
+	ImageAdapter paginlateradpterhs;
+	private Dialog stkdialog;
+	private ImageView stkbtn1, stkbtn5, stikbtni2, stikbtn3, stkbtn4,
+			stikbtnbrd;
+	private Button stickerButton;
+	private SeekBar.OnSeekBarChangeListener opacityMultiplierListener;
+	RelativeLayout rilytorviwes;
+	int keycolorpess = 1;
+	/**
+	 * Asset paths, opened with Typeface.createFromAsset. Asset lookup is case-sensitive, so the
+	 * mixed ".TTF"/".ttf" suffixes must match the file names exactly.
+	 */
+	String[] fontPaths = { "fonts/luv01.ttf", "fonts/luv02.otf",
+			"fonts/luv03.TTF", "fonts/luv04.otf", "fonts/luv05.ttf",
+			"fonts/luv06.otf", "fonts/luv07.TTF", "fonts/luv08.ttf",
+			"fonts/luv09.ttf", "fonts/luv10.ttf", "fonts/luv11.otf",
+			"fonts/luv12.ttf", "fonts/luv13.ttf", "fonts/luv14.otf",
+			"fonts/luv15.ttf", "fonts/luv16.ttf", "fonts/luv17.ttf",
+			"fonts/luv18.otf", "fonts/luv19.ttf", "fonts/luv20.ttf",
+			"fonts/luv21.ttf", "fonts/luv22.ttf", "fonts/luv23.ttf",
+			"fonts/luv24.ttf", "fonts/luv25.otf", "fonts/luv26.ttf",
+			"fonts/luv27.ttf", "fonts/luv28.ttf", "fonts/luv29.otf",
+			"fonts/luv30.otf", "fonts/luv31.ttf", "fonts/luv32.ttf",
+			"fonts/luv33.otf", "fonts/luv34.otf", "fonts/luv35.ttf",
+			"fonts/luv36.ttf", "fonts/luv37.ttf", "fonts/luv38.ttf",
+			"fonts/luv39.ttf" };
+	int post = -1;
+	/**
+	 * Radius used for the last layer added by addPhotoLayer; 0 until a layer has been added.
+	 */
+	int blurRadius = 0;
+
+	public void showOverwriteDialog() {
+		final Dialog dialog = new Dialog(Phtokindlelandscapectiro.this);
+		dialog.setContentView(R.layout.kindlelayout80);
+		dialog.setTitle(R.string.strngviewrmeove);
+
+		Button cncelbtnview = (Button) dialog.findViewById(R.id.cancleview);
+		Button okbtnview = (Button) dialog.findViewById(R.id.btiview);
+		TextView textView2 = (TextView) dialog.findViewById(R.id.textdetials);
+		cncelbtnview.setTextColor(Color.WHITE);
+		okbtnview.setTextColor(Color.WHITE);
+		textView2.setText(R.string.strngviewoverstmegs);
+		cncelbtnview.setOnClickListener(new DialogCancelListener(this, dialog));
+		okbtnview.setOnClickListener(new DialogOkListener(this, dialog));
+		dialog.show();
+	}
+
+	@SuppressWarnings("deprecation")
+	@SuppressLint("NewApi")
+	private static Point getScreenSize(Display viewDisplayView) {
+		Point pointView = new Point();
+		try {
+			viewDisplayView.getSize(pointView);
+		} catch (NoSuchMethodError noSuchMethodError) {
+			pointView.x = viewDisplayView.getWidth();
+			pointView.y = viewDisplayView.getHeight();
+		}
+		return pointView;
+	}
+
+	@Override
+	protected void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+				WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		setContentView(R.layout.kindlelayout55);
+		myPrefs = getSharedPreferences("myshare", 0);
+		prefsEditor = myPrefs.edit();
+		pointviews = getScreenSize(((WindowManager) getSystemService("window")).getDefaultDisplay());
+		mInterstitialAd = new InterstitialAd(this);
+		mInterstitialAd.setAdUnitId(getString(R.string.ads_interstial));
+		mInterstitialAd.setAdListener(new InterstitialAdListener(this));
+		loadInterstitial();
+		vidopimgview = (ImageView) findViewById(R.id.imgvieros);
+		vidopimgview.setBackgroundResource(R.drawable.portaitrtkindle_1);
+		rilytorviwes = (RelativeLayout) findViewById(R.id.minraltiver);
+		frameButton = (Button) findViewById(R.id.frmaebuttons);
+		frameButton.setOnClickListener(new FrameClickListener(this));
+		galleryButton = (Button) findViewById(R.id.galerybtnas);
+		changeButton = (Button) findViewById(R.id.changerbtuootns);
+		opacityButton = (Button) findViewById(R.id.photoopocitys);
+		saveButton = (Button) findViewById(R.id.svabemainimgview);
+		overlayButton = (Button) findViewById(R.id.overbutos);
+		fantivcolor = (ImageView) findViewById(R.id.tncolors);
+		dicncoltdmgtv = (ImageView) findViewById(R.id.buttongalleys);
+		posray = (RelativeLayout) findViewById(R.id.ralviesls);
+		ralbuttovisew = (LinearLayout) findViewById(R.id.mainbutraltivew);
+		opacitySeekBar = (SeekBar) findViewById(R.id.skabrviewsnew);
+		// Both bars run 0..255, the full range of an 8-bit alpha value, and start fully
+		// transparent.
+		opacitySeekBar.setMax(255);
+		opacitySeekBar.setProgress(0);
+		backgroundSeekBar = (SeekBar) findViewById(R.id.moreskbarview);
+		backgroundSeekBar.setMax(255);
+		backgroundSeekBar.setProgress(0);
+		imageContainer = (RelativeLayout) findViewById(R.id.ralviers);
+		stickerRelative = (RelativeLayout) findViewById(R.id.sikereviraltiw);
+		bgrviwerotews = (RelativeLayout) findViewById(R.id.backralouters);
+		relativeContainer = (RelativeLayout) findViewById(R.id.relativiers);
+		photoView1 = (ImageView) findViewById(R.id.buttonfoto1);
+		photoView2 = (ImageView) findViewById(R.id.buttonfoto2);
+		photoView3 = (ImageView) findViewById(R.id.buttonfoto3);
+		photoView4 = (ImageView) findViewById(R.id.buttonfoto4);
+		photoView5 = (ImageView) findViewById(R.id.buttonfoto5);
+		photoView6 = (ImageView) findViewById(R.id.buttonfoto6);
+		photoView7 = (ImageView) findViewById(R.id.buttonfoto7);
+		photoView8 = (ImageView) findViewById(R.id.buttonfoto8);
+		photoView9 = (ImageView) findViewById(R.id.buttonfoto9);
+		photoView10 = (ImageView) findViewById(R.id.buttonfoto10);
+		try {
+			progressDialog = new ProgressDialog(this);
+			progressDialog.setMessage("Showing AD...");
+			progressDialog.setCancelable(false);
+			progressDialog.show();
+			facebookInterstitialAd = new com.facebook.ads.x(
+					this, getString(R.string.FB_interstitialAd));
+			facebookInterstitialAd.a();
+			facebookInterstitialAd
+					.a(new FacebookInterstitialListener(this));
+		} catch (Exception exception) {
+		}
+		mainsticerview = (StickerView) findViewById(R.id.stikmimgviews);
+		mainsticerview.setBackgroundColor(Color.TRANSPARENT);
+		mainsticerview.setLocked(false);
+		mainsticerview.setConstrained(true);
+		stkrsingadapter = new DrawingView(this, null);
+		stickerRelative.removeAllViews();
+		stickerRelative.addView(stkrsingadapter);
+		fillButton = (Button) findViewById(R.id.fillbuttons);
+		fillButton.setOnClickListener(new FillClickListener(this));
+		stikimagebtun = (Button) findViewById(R.id.buttonsticker);
+		fontbtviews = (Button) findViewById(R.id.fontbuttons);
+		int transparency = CollageApp.scaleFactor;
+		stikimagebtun.setOnClickListener(new StickerOpenListener(this));
+		fontbtviews.setOnClickListener(new FontOpenListener(this));
+		mainsticerview
+				.setOnStickerOperationListener(new StickerOperationListener(this));
+		mainrelaviews = (RelativeLayout) findViewById(R.id.relativetyurotila);
+		comitorviews = (RelativeLayout) findViewById(R.id.rlasecontview);
+		trcncotvisw = (TextView) findViewById(R.id.textclikeview);
+		selfieView = (TextView) findViewById(R.id.viewphtoso);
+		freezeView = (TextView) findViewById(R.id.onfioorweltivew);
+		overlayView = (TextView) findViewById(R.id.adjestlistners);
+		paintView = (TextView) findViewById(R.id.obervutoons);
+		liveView = (TextView) findViewById(R.id.clikertextview);
+		cuteView = (TextView) findViewById(R.id.textviewliks);
+		topView = (TextView) findViewById(R.id.oncfiterl);
+		venusView = (TextView) findViewById(R.id.textsekbarview);
+		prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+		// Tutorial step, defaulting to 9. Step 0 enables only the change button and step 1 only
+		// the gallery button. Any other value leaves the buttons as the layout defines them.
+		int getval = prefs.getInt("tut", 9);
+		if (getval == 0) {
+			trcncotvisw.setVisibility(View.VISIBLE);
+			changeButton.setEnabled(true);
+			galleryButton.setEnabled(false);
+			opacityButton.setEnabled(false);
+			overlayButton.setEnabled(false);
+			frameButton.setEnabled(false);
+			saveButton.setEnabled(false);
+		} else if (getval == 1) {
+			selfieView.setVisibility(View.VISIBLE);
+			changeButton.setEnabled(false);
+			galleryButton.setEnabled(true);
+			opacityButton.setEnabled(false);
+			overlayButton.setEnabled(false);
+			frameButton.setEnabled(false);
+			saveButton.setEnabled(false);
+		}
+		galleryButton.setOnClickListener(new
+		GalleryOpenListener(this));
+		changeButton.setOnClickListener(new ChangerClickListener(this));
+		opacityButton.setOnClickListener(new
+		ViewToggleClickListener(this));
+		opacitySeekBar.setOnSeekBarChangeListener(new OpacitySeekListener(this));
+		backgroundSeekBar.setOnSeekBarChangeListener(opacityMultiplierListener = new TutorialSeekBarListener(this));
+		fantivcolor.setOnClickListener(new ColorIconClickListener(this));
+		dicncoltdmgtv.setOnClickListener(new GalleryIconClickListener(this));
+		overlayButton.setOnClickListener(new ActionClickListener(this));
+		frameButton.setOnClickListener(new ClearImageClickListener(this));
+		saveButton.setOnClickListener(new SaveClickListener(this));
+		photoView1.setOnClickListener(new SelectPortraitFrame1Listener(this));
+		photoView2.setOnClickListener(new SelectPortraitFrame2Listener(this));
+		photoView3.setOnClickListener(new SelectPortraitFrame3Listener(this));
+		photoView4.setOnClickListener(new SelectPortraitFrame4Listener(this));
+		photoView5.setOnClickListener(new SelectPortraitFrame5Listener(this));
+		photoView6.setOnClickListener(new SelectPortraitFrame6Listener(this));
+		photoView7.setOnClickListener(new SelectPortraitFrame7Listener(this));
+		photoView8.setOnClickListener(new SelectPortraitFrame8Listener(this));
+		photoView9.setOnClickListener(new SelectPortraitFrame9Listener(this));
+		photoView10.setOnClickListener(new SelectPortraitFrame10Listener(this));
+		try {
+			// The cut result is taken only when returnTo is 1. Otherwise toBgBitmap keeps its
+			// current value, which is null on a fresh instance, and no layer is added.
+			if (CollageApp.returnTo == 1) {
+				toBgBitmap = Photokindlecuter5.resultBitmap;
+			}
+			if (toBgBitmap != null) {
+				addPhotoLayer(toBgBitmap);
+				// Having a photo back at step 1 advances the tutorial to step 2, where only the
+				// opacity button is enabled. commit() writes synchronously, so the step is stored
+				// before anything else reads it.
+				if (getval == 1) {
+					trcncotvisw.setVisibility(View.GONE);
+					selfieView.setVisibility(View.GONE);
+					overlayView.setVisibility(View.VISIBLE);
+					changeButton.setEnabled(false);
+					galleryButton.setEnabled(false);
+					opacityButton.setEnabled(true);
+					overlayButton.setEnabled(false);
+					frameButton.setEnabled(false);
+					saveButton.setEnabled(false);
+					SharedPreferences.Editor editor = prefs.edit();
+					editor.putInt("tut", 2);
+					editor.commit();
+				}
+			}
+		} catch (Exception exception) {
+			exception.printStackTrace();
+		}
+	}
+
+	@Override
+	protected void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent) {
+		super.onActivityResult(paramInt1, paramInt2, paramIntent);
+		// Only request code 108 with non-null data is handled. The container is sized to the exact
+		// pixel size of CollageApp.resultBitmap, so the image is shown unscaled. A null bitmap
+		// ends in the catch and is only logged.
+		if ((paramInt1 == 108) && (paramIntent != null)) {
+			try {
+				imageContainer.setLayoutParams(new RelativeLayout.LayoutParams(
+						CollageApp.resultBitmap.getWidth(),
+						CollageApp.resultBitmap.getHeight()));
+				vidopimgview.setImageBitmap(CollageApp.resultBitmap);
+			} catch (Exception localException) {
+				localException.printStackTrace();
+			}
+		}
+	}
+
+	/**
+	 * Builds one movable layer: an invisible copy of the scaled photo plus a feathered copy on
+	 * top. The invisible copy still takes up layout space, so the container wraps to the bitmap's
+	 * size.
+	 */
+	@SuppressLint("NewApi")
+	public void addPhotoLayer(Bitmap photoBitmap) {
+		Bitmap scaleBitmap = scaleBitmap(photoBitmap);
+		RelativeLayout container = new RelativeLayout(getApplicationContext());
+		ImageView photoView = new ImageView(getApplicationContext());
+		ImageView blurredView;
+		int imaginesizes;
+		photoView.setImageBitmap(scaleBitmap);
+		photoView.setVisibility(View.INVISIBLE);
+		container.addView(photoView);
+		blurredView = new ImageView(getApplicationContext());
+		int bitmapWidth = scaleBitmap.getWidth();
+		int bitmapHeight = scaleBitmap.getHeight();
+		// Radius is one sixth of the shorter side, with integer division. For 720x480 that is 480
+		// / 3 / 2 = 80. A shorter side under 6 gives 0.
+		if (bitmapHeight < bitmapWidth) {
+			imaginesizes = bitmapHeight;
+			blurRadius = imaginesizes / 3 / 2;
+		} else if (bitmapWidth < bitmapHeight) {
+			imaginesizes = bitmapWidth;
+			blurRadius = imaginesizes / 3 / 2;
+		} else {
+			imaginesizes = bitmapWidth;
+			blurRadius = imaginesizes / 3 / 2;
+		}
+		blurredView.setImageBitmap(createBlurredMask(scaleBitmap, blurRadius));
+		// The radius is stored as decimal text in the view's content description.
+		blurredView.setContentDescription(""+blurRadius);
+		int sdkInt = Build.VERSION.SDK_INT;
+		container.addView(blurredView);
+		// The listener sits on the container, not on either image, so both images receive the same
+		// gestures and stay aligned.
+		container
+				.setOnTouchListener(new ImageTouchTransformListener());
+		stickerRelative.addView(container);
+	}
+
+	/**
+	 * Returns a copy of src whose edges fade out. A rectangle inset by radius is painted with a
+	 * blur, giving a mask that is opaque in the middle and fades toward the border. SRC_IN then
+	 * keeps src pixels only where the mask has alpha.
+	 */
+	Bitmap createBlurredMask(Bitmap src, int radius) {
+		int btmMapWidth = src.getWidth();
+		int btmMapHeight = src.getHeight();
+		Bitmap blurredVersion = Bitmap
+				.createBitmap(btmMapWidth, btmMapHeight, src.getConfig());
+		Paint paint = new Paint();
+		Canvas canvas = new Canvas(blurredVersion);
+		paint.setAntiAlias(true);
+		// The blur must be drawn first. If the SRC_IN mode were set before drawing the mask, the
+		// empty bitmap would hold no alpha and the result would be blank.
+		paint.setMaskFilter(new BlurMaskFilter(radius, BlurMaskFilter.Blur.NORMAL));
+		Path rectPath = new Path();
+		// With a 480x320 bitmap and radius 80, the solid rectangle spans (80,80) to (400,240), and
+		// the blur softens it on both sides of that edge.
+		rectPath.moveTo(radius, radius);
+		rectPath.lineTo(canvas.getWidth() - radius, radius);
+		rectPath.lineTo(canvas.getWidth() - radius,
+				canvas.getHeight() - radius);
+		rectPath.lineTo(radius, canvas.getHeight() - radius);
+		rectPath.lineTo(radius, radius);
+		rectPath.close();
+		canvas.drawPath(rectPath, paint);
+		paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
+		canvas.drawBitmap(src, 0.0F, 0.0F, paint);
+		return blurredVersion;
+	}
+
+	/**
+	 * Fits the photo to the display width, or to the display height minus posray's height, keeping
+	 * aspect ratio. Small photos are scaled up as well as down. For 2000x1500 on a 1080-wide
+	 * display the result is 1080x810.
+	 */
+	Bitmap scaleBitmap(Bitmap photoBitmap) {
+		DisplayMetrics localDisplayMetrics = new DisplayMetrics();
+		getWindowManager().getDefaultDisplay()
+				.getMetrics(localDisplayMetrics);
+		float screenWidth = localDisplayMetrics.widthPixels;
+		float screenHeight = localDisplayMetrics.heightPixels;
+		float bitmapWidth = photoBitmap.getWidth();
+		float bitmapHeight = photoBitmap.getHeight();
+		float widthRatio = bitmapWidth / bitmapHeight;
+		float heightRatio = bitmapHeight / bitmapWidth;
+		int i = 0;
+		// Before the first layout pass getHeight() returns 0. A call from onCreate therefore uses
+		// the full display height.
+		i = posray.getHeight();
+		screenHeight -= i;
+		if (bitmapWidth > screenWidth) {
+			bitmapWidth = screenWidth;
+			bitmapHeight = bitmapWidth * heightRatio;
+			Bitmap localBitmap = Bitmap.createScaledBitmap(photoBitmap,
+					(int) bitmapWidth, (int) bitmapHeight, false);
+			photoBitmap = localBitmap;
+			return photoBitmap;
+		} else if (bitmapHeight > screenHeight) {
+			bitmapHeight = screenHeight;
+			bitmapWidth = bitmapHeight * widthRatio;
+			Bitmap localBitmap = Bitmap.createScaledBitmap(photoBitmap,
+					(int) bitmapWidth, (int) bitmapHeight, false);
+			photoBitmap = localBitmap;
+
+			return photoBitmap;
+		} else if (widthRatio > 0.75F) {
+			bitmapWidth = screenWidth;
+			bitmapHeight = bitmapWidth * heightRatio;
+			Bitmap localBitmap = Bitmap.createScaledBitmap(photoBitmap,
+					(int) bitmapWidth, (int) bitmapHeight, false);
+			photoBitmap = localBitmap;
+			return photoBitmap;
+		} else if (heightRatio > 1.5F) {
+			bitmapHeight = screenHeight;
+			bitmapWidth = bitmapHeight * widthRatio;
+			Bitmap localBitmap = Bitmap.createScaledBitmap(photoBitmap,
+					(int) bitmapWidth, (int) bitmapHeight, false);
+			photoBitmap = localBitmap;
+
+			return photoBitmap;
+		} else {
+			bitmapWidth = screenWidth;
+			bitmapHeight = bitmapWidth * heightRatio;
+			Bitmap localBitmap = Bitmap.createScaledBitmap(photoBitmap,
+					(int) bitmapWidth, (int) bitmapHeight, false);
+			photoBitmap = localBitmap;
+		}
+		return photoBitmap;
+	}
+
+	@Override
+	public void onBackPressed() {
+		showExitConfirm();
+		overridePendingTransition(R.anim.extiacitviy_in, R.anim.extiacitviy_out);
+	}
+
+	public void showExitConfirm() {
+		int a = R.style.DialogAnimation_2;
+		String string = "";
+		showExitDialog(a, string);
+	}
+
+	/**
+	 * Only the first argument is used; it becomes the dialog's window animation style.
+	 */
+	private void showExitDialog(int viewaminird, String animalViews) {
+		Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		dialog.setContentView(R.layout.kindlelayout37);
+		Window window = dialog.getWindow();
+		window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+		dialog.setCanceledOnTouchOutside(false);
+		TextView textpermsiontll = (TextView) dialog
+				.findViewById(R.id.permisiontitle);
+		TextView textviewpermision = (TextView) dialog
+				.findViewById(R.id.permisiltxts);
+		Button btnpermison = (Button) dialog.findViewById(R.id.permisonsbtns);
+		Button okbtnpermison = (Button) dialog.findViewById(R.id.btnperokays);
+		btnpermison.setText("Cancle");
+		okbtnpermison.setText("Okay");
+		textpermsiontll.setText("Leave the Page..!");
+		textviewpermision.setText("Are you sure Close the Activity.?");
+		btnpermison.setOnClickListener(new LeaveCancelListener(this, dialog));
+		okbtnpermison.setOnClickListener(new LeaveOkListener(this, dialog));
+		dialog.getWindow().getAttributes().windowAnimations = viewaminird;
+		dialog.show();
+	}
+
+	final void showStickerDialog() {
+		stkdialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+		stkdialog.setContentView(R.layout.kindlelayout72);
+		stkdialog.setCancelable(true);
+		stkdialog.setCanceledOnTouchOutside(true);
+		// The banner is requested only when a network is available. Offline, its height is set to
+		// 0 so it takes no space in the dialog.
+		if (CollageApp.isNetworkAvailable(getApplicationContext())) {
+			String admobid = "B3EEABB8EE11C2BE770B684D95219ECB";
+			boolean tagandrect = true;
+			raltivelistibtnpo = (AdView) stkdialog.findViewById(R.id.mainLayout1);
+			AdRequest adRequest2 = new AdRequest.Builder().addTestDevice(admobid).tagForChildDirectedTreatment(tagandrect).build();
+			raltivelistibtnpo.loadAd(adRequest2);
+		} else {
+			raltivelistibtnpo = (AdView) stkdialog.findViewById(R.id.mainLayout1);
+			ViewGroup.LayoutParams params = raltivelistibtnpo.getLayoutParams();
+			params.height = 0;
+		}
+		staglvie = (GridView) stkdialog.findViewById(R.id.stikergridview);
+		paginlateradpterhs = new ImageAdapter(
+				this, R.layout.kindlelayout77, EditTool.tools, this);
+		staglvie.setAdapter(paginlateradpterhs);
+		stikbtnbrd = (ImageView) stkdialog.findViewById(R.id.stikbutonsbird);
+		stkbtn1 = (ImageView) stkdialog.findViewById(R.id.stikbutons1);
+		stkbtn5 = (ImageView) stkdialog.findViewById(R.id.stikbutons5);
+		stikbtni2 = (ImageView) stkdialog.findViewById(R.id.stikbutons2);
+		stikbtn3 = (ImageView) stkdialog.findViewById(R.id.stikbutons3);
+		stkbtn4 = (ImageView) stkdialog.findViewById(R.id.stikbutons4);
+		stikbtnbrd.setOnClickListener(new BirdStickerClickListener(this));
+		stkbtn1.setOnClickListener(new StickerIcon1ClickListener(this));
+		stkbtn5.setOnClickListener(new StickerIcon5ClickListener(this));
+		stikbtni2.setOnClickListener(new StickerIcon2ClickListener(this));
+		stikbtn3.setOnClickListener(new StickerIcon3ClickListener(this));
+		stkbtn4.setOnClickListener(new StickerIcon4ClickListener(this));
+		stkdialog.show();
+	}
+
+	@Override
+	public void onImageClicked(int paramInt) {
+		Drawable localDrawable = ContextCompat.getDrawable(getApplicationContext(), paramInt);
+		mainsticerview.addSticker(new DrawableSticker(localDrawable));
+
+		if (stkdialog.isShowing())
+			stkdialog.dismiss();
+	}
+
+	@Override
+	public void onImageDeleted(int paramInt) {
+		if (Color.parseColor("#123123") == paramInt)
+			new yuku.ambilwarna.a(this, -65536, true,
+					new TextColorPickListener(this)).d();
+		else
+			textEditView.setTextColor(paramInt);
+	}
+
+	@Override
+	public void onImageFlipped(int paramInt) {
+		// For the background, "#f2f1f0" opens the picker and "#123123" clears it to transparent.
+		// Picking a colour always resets the opacity bar to fully opaque (255).
+		if (Color.parseColor("#f2f1f0") == paramInt)
+			new yuku.ambilwarna.a(this, -65536, true,
+					new ShadowColorPickListener(this)).d();
+		else if (Color.parseColor("#123123") == paramInt) {
+			colorText = 0;
+			textEditView.setBackgroundColor(0);
+		} else {
+			colorText = paramInt;
+			textEditView.setBackgroundColor(paramInt);
+		}
+		sekbartxtdialog.setProgress(255);
+	}
+
+	@Override
+	public void onImageZoomed(int paramInt) {
+		if (Color.parseColor("#f2f1f0") == paramInt)
+			new yuku.ambilwarna.a(this, -65536, true,
+					new BackColorPickListener(this)).d();
+		else if (Color.parseColor("#123123") == paramInt) {
+			colorShade = 0;
+			// The shadow is offset 3 px left and 3 px down with almost no blur. A colour of 0 is
+			// fully transparent, which hides the shadow.
+			textEditView.setShadowLayer(0.01F, -3.0F, 3.0F, 0);
+		} else {
+			colorShade = paramInt;
+			textEditView.setShadowLayer(0.01F, -3.0F, 3.0F, paramInt);
+		}
+		cvsncotliwnsk.setProgress(255);
+	}
+
+	@Override
+	public void onItemClicked(Object paramObject) {
+		Typeface localTypeface = Typeface.createFromAsset(getAssets(),
+				paramObject.toString());
+
+		textEditView.setTypeface(localTypeface);
+	}
+
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+		// Unlocking on return lets stickers be moved again.
+		if (mainsticerview != null) {
+			mainsticerview.setLocked(false);
+		}
+	}
+
+	/**
+	 * ARGB_8888 keeps transparency around the stickers. The view must be laid out, because a width
+	 * or height of 0 makes createBitmap throw.
+	 */
+	final Bitmap captureStickers() {
+		Bitmap localBitmap = Bitmap.createBitmap(mainsticerview.getWidth(),
+				mainsticerview.getHeight(), Bitmap.Config.ARGB_8888);
+		mainsticerview.draw(new Canvas(localBitmap));
+		return localBitmap;
+	}
+
+	final void saveBitmap(Bitmap paramBitmap) {
+		new SavePhotoTask2(this, this, paramBitmap)
+				.execute(new Void[0]);
+	}
+
+	@SuppressLint({ "SimpleDateFormat", "CutPasteId" })
+	protected void showSavedPhotos() {
+		crpdialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+		Window window = crpdialog.getWindow();
+		window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+		crpdialog.setContentView(R.layout.kindlelayout83);
+		try {
+			if (CollageApp
+					.isNetworkAvailable(getApplicationContext())) {
+				String admobId = "B3EEABB8EE11C2BE770B684D95219ECB";
+				boolean tagandrect = true;
+				raltivelistibtn1po = (AdView) crpdialog.findViewById(R.id.mainLayout1);
+				AdRequest adRequest3 = new AdRequest.Builder()
+						.addTestDevice(admobId)
+						.tagForChildDirectedTreatment(tagandrect).build();
+				raltivelistibtn1po.loadAd(adRequest3);
+			} else {
+				raltivelistibtn1po = (AdView) crpdialog
+						.findViewById(R.id.mainLayout1);
+				ViewGroup.LayoutParams params = raltivelistibtn1po.getLayoutParams();
+				params.height = 0;
+			}
+		} catch (Exception localException) {
+		}
+		savedItems = new ArrayList<GalleryItem>();
+		timeFormat = new SimpleDateFormat("MMM dd hh:mm aaa");
+		noImagesTV = (TextView) crpdialog.findViewById(R.id.mycretiovniew);
+		noImagesTV.setText("Sorry You dont have any Crop Photo Here..!");
+
+		File saveddirectory = new File(new StringBuilder(String.valueOf(Environment
+				.getExternalStorageDirectory().toString()))
+				.append("/DCIM/")
+				.append(getApplicationContext().getResources().getString(
+						R.string.cutpersts)).append("/").toString());
+		if (saveddirectory.exists()) {
+			File[] savedContents = saveddirectory.listFiles(new CropFileFilter(
+					this));
+			Arrays.sort(savedContents,
+					new CropFileComparator(this));
+			for (int i = 0; i < savedContents.length; i++) {
+				GalleryItem item = new GalleryItem(timeFormat.format(new Date(
+						Long.valueOf(savedContents[i].lastModified())
+								.longValue())), savedContents[i]
+						.getAbsolutePath());
+				savedItems.add(item);
+			}
+		}
+		savedGrid = (GridView) crpdialog.findViewById(R.id.phtoogridview);
+		// This looks up the same view id as noImagesTV, so both names refer to one TextView.
+		TextView textCropTitle = (TextView) crpdialog
+				.findViewById(R.id.mycretiovniew);
+		if (savedItems.size() > 0) {
+			textCropTitle.setVisibility(View.GONE);
+			savedAdapter = new GalleryAdapter(
+					this, R.layout.kindlelayout82, savedItems);
+			savedGrid.setAdapter(savedAdapter);
+			savedGrid.setOnItemClickListener(new GalleryItemClickListener(this));
+			savedAdapter.updateItems(savedItems);
+		} else {
+			savedGrid.setVisibility(View.GONE);
+			textCropTitle.setVisibility(View.VISIBLE);
+		}
+		crpdialog.show();
+	}
+
+	/**
+	 * If no ad is loaded yet, this starts a load so that a later call can show one.
+	 */
+	final void showInterstitial() {
+		if (mInterstitialAd != null && mInterstitialAd.isLoaded())
+			mInterstitialAd.show();
+		else
+			loadInterstitial();
+	}
+
+	final void loadInterstitial() {
+		// An ad that is already loaded is not replaced by a new request. mInterstitialAd must be
+		// set, which onCreate does before the first call.
+		if (!mInterstitialAd.isLoaded()) {
+			boolean tagandroect = true;
+			AdRequest interstitialRequest = new AdRequest.Builder()
+					.tagForChildDirectedTreatment(tagandroect).build();
+			mInterstitialAd.loadAd(interstitialRequest);
+		}
+	}
+
+	@SuppressLint("NewApi")
+	final void showTextDialog() {
+		textDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+		textDialog.setContentView(R.layout.kindlelayout47);
+		textDialog.setCancelable(true);
+		textDialog.setCanceledOnTouchOutside(true);
+		textDialog.show();
+
+		RelativeLayout ralyotview = (RelativeLayout) textDialog
+				.findViewById(R.id.fnttxtcollers);
+		// The lower panel takes screen height / 2.2 pixels, truncated. A 1920-pixel screen gives
+		// 872.
+		ralyotview.getLayoutParams().height = (int) (Kindlenewclass32.screenHeight / 2.2);
+		keyboardIcon = (ImageView) textDialog.findViewById(R.id.kyboards);
+		styleIcon = (ImageView) textDialog.findViewById(R.id.txtstyles);
+		colorIcon = (ImageView) textDialog.findViewById(R.id.txtcolor);
+		backColorIcon = (ImageView) textDialog.findViewById(R.id.backtxtcolor);
+		shadowIcon = (ImageView) textDialog.findViewById(R.id.shocilors);
+		lineIcon = (ImageView) textDialog.findViewById(R.id.lintxts);
+		okayIcon = (ImageView) textDialog.findViewById(R.id.okaycolors);
+		textEditView = (Photokindlesticer12) textDialog.findViewById(R.id.pictureedits);
+		fontGrid = (GridView) textDialog.findViewById(R.id.gridvietxts);
+		colorGrid = (GridView) textDialog.findViewById(R.id.gridcoloes);
+		backColorGrid = (GridView) textDialog.findViewById(R.id.gridbaclcolor);
+		colorIdGrid = (GridView) textDialog.findViewById(R.id.gridcolids);
+		backColorOutline = (LinearLayout) textDialog
+				.findViewById(R.id.outlinbackcolors);
+		backColorLayout = (LinearLayout) textDialog.findViewById(R.id.bckcolors);
+		sekbartxtdialog = (SeekBar) textDialog.findViewById(R.id.opocitycolors);
+		cvsncotliwnsk = (SeekBar) textDialog.findViewById(R.id.shkbarids);
+		textEditView.setGravity(Gravity.CENTER);
+		sekbartxtdialog.setOnSeekBarChangeListener(new OpacitySeekBarListener(this));
+		cvsncotliwnsk.setOnSeekBarChangeListener(new ShadowSeekBarListener(this));
+		okayIcon.setOnClickListener(new DoneClickListener(this));
+		backColorIcon.setOnClickListener(new BackColorClickListener(this));
+		shadowIcon.setOnClickListener(new ShadowClickListener(this));
+		lineIcon.setOnClickListener(new LineClickListener(this));
+		colorIcon.setOnClickListener(new ColorClickListener(this));
+		styleIcon.setOnClickListener(new StyleClickListener(this));
+		keyboardIcon.setOnClickListener(new KeyboardClickListener(this));
+		// The keyboard is forced open so text can be typed as soon as the dialog appears.
+		InputMethodManager localInputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+		localInputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED,
+				InputMethodManager.HIDE_IMPLICIT_ONLY);
+	}
+
+	public static void hideKeyboard(Context context, View paramEditText) {
+		InputMethodManager localInputMethodManager = (InputMethodManager) context
+				.getSystemService("input_method");
+		// The view must be attached to a window for its token to identify that window.
+		IBinder localIBinder = paramEditText.getWindowToken();
+		localInputMethodManager.hideSoftInputFromWindow(localIBinder, 0);
+	}
+
+	/**
+	 * Renders a view into a new bitmap. A view that has not been measured is measured, laid out at
+	 * the origin and drawn at its measured size. A measured view keeps its current bounds. A size
+	 * of 0 in either case makes createBitmap throw.
+	 */
+	public static Bitmap captureView(View paramView) {
+		Bitmap localBitmap;
+		if (paramView.getMeasuredHeight() <= 0) {
+			paramView.measure(ViewGroup.LayoutParams.WRAP_CONTENT,
+					ViewGroup.LayoutParams.WRAP_CONTENT);
+			localBitmap = Bitmap.createBitmap(paramView.getMeasuredWidth(),
+					paramView.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+			Canvas localCanvas = new Canvas(localBitmap);
+			paramView.layout(0, 0, paramView.getMeasuredWidth(),
+					paramView.getMeasuredHeight());
+			paramView.draw(localCanvas);
+		} else {
+			localBitmap = Bitmap.createBitmap(paramView.getWidth(),
+					paramView.getHeight(), Bitmap.Config.ARGB_8888);
+			Canvas localCanvas = new Canvas(localBitmap);
+			paramView.layout(paramView.getLeft(), paramView.getTop(),
+					paramView.getRight(), paramView.getBottom());
+			paramView.draw(localCanvas);
+		}
+		return localBitmap;
+	}
+
+	final void delayedLaunch() {
+		// new Handler() binds to the calling thread's looper, so this must run on a thread that
+		// has one. DelayedLaunchRunnable runs after 2000 ms.
+		new Handler().postDelayed(new DelayedLaunchRunnable(this), 2000L);
+	}
+
+	@Override
+	protected void onDestroy() {
+
+		// Each step's exceptions are swallowed so that super.onDestroy() is always reached.
+		try {
+			if (facebookInterstitialAd != null) {
+				facebookInterstitialAd.c();
+			}
+			if (progressDialog.isShowing() || progressDialog != null)
+				progressDialog.dismiss();
+			if (raltivelistibtnpo != null)
+				raltivelistibtnpo.destroy();
+			if (raltivelistibtn1po != null)
+				raltivelistibtn1po.destroy();
+			if (raltiovinputor != null)
+				raltiovinputor.destroy();
+		} catch (Exception exception) {
+		}
+		super.onDestroy();
+	}
+
+	@Override
+	protected void onPause() {
+		// Banners are paused here and resumed in onResume, so they do no work while the screen is
+		// hidden. Exceptions are swallowed so that super.onPause() always runs.
+		try {
+			if (facebookInterstitialAd != null) {
+				facebookInterstitialAd.c();
+			}
+			if (progressDialog.isShowing() || progressDialog != null)
+				progressDialog.dismiss();
+			if (raltivelistibtnpo != null) {
+				raltivelistibtnpo.pause();
+			}
+			if (raltivelistibtn1po != null) {
+				raltivelistibtn1po.pause();
+			}
+			if (raltiovinputor != null) {
+				raltiovinputor.pause();
+			}
+		} catch (Exception exception) {
+		}
+		super.onPause();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (raltivelistibtnpo != null) {
+			raltivelistibtnpo.resume();
+		}
+		if (raltivelistibtn1po != null) {
+			raltivelistibtn1po.resume();
+		}
+		if (raltiovinputor != null) {
+			raltiovinputor.resume();
+		}
+	}
+}

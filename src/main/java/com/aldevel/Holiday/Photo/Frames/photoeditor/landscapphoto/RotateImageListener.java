@@ -1,0 +1,27 @@
+package com.aldevel.Holiday.Photo.Frames.photoeditor.landscapphoto;
+
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.view.View;
+
+class RotateImageListener implements View.OnClickListener {
+
+    final Photokindleportrate1 activity;
+
+    RotateImageListener(Photokindleportrate1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        try {
+            Matrix matrix = new Matrix();
+            matrix.postRotate(90);
+            // A 90-degree turn swaps the dimensions, so a 400x300 bitmap becomes 300x400. The
+            // filter flag smooths the resampled pixels.
+            activity.photoBitmap = Bitmap.createBitmap(activity.photoBitmap, 0, 0, activity.photoBitmap.getWidth(), activity.photoBitmap.getHeight(), matrix, true);
+            activity.photoView.setImageBitmap(activity.photoBitmap);
+        } catch (Exception e) {
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.aldevel.Holiday.Photo.Frames.photoeditor.landscapphoto;
+
+import android.view.View;
+
+import com.aldevel.Holiday.Photo.Frames.R;
+
+class SelectPortraitFrame4Listener implements View.OnClickListener {
+
+    final Phtokindlelandscapectiro owner;
+
+    SelectPortraitFrame4Listener(Phtokindlelandscapectiro phtokindlelandscapectiro) {
+        owner = phtokindlelandscapectiro;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Same as the other frame listeners apart from the drawable shown.
+        Phtokindlelandscapectiro.mode = 1;
+        owner.mainImage.setImageResource(R.drawable.portaitrtkindle_4);
+    }
+}

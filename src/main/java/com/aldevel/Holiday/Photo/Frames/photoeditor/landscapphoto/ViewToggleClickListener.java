@@ -1,0 +1,46 @@
+package com.aldevel.Holiday.Photo.Frames.photoeditor.landscapphoto;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.aldevel.Holiday.Photo.Frames.R;
+
+/**
+ * Toggles relativeContainer on each click. The raw visibility values 0 and 8 are View.VISIBLE and
+ * View.GONE.
+ */
+class ViewToggleClickListener implements View.OnClickListener
+{
+	final Phtokindlelandscapectiro activity;
+
+	ViewToggleClickListener(Phtokindlelandscapectiro phtokindlelandscapectiro)
+	{
+		activity = phtokindlelandscapectiro;
+	}
+
+	public void onClick(View view)
+	{
+		// With no preview image there is nothing to toggle, so only a toast is shown.
+		if (Phtokindlelandscapectiro.previewImage == null)
+			Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(R.string.strngviewfirst).toString(), 1).show();
+		else
+		{
+			if (Phtokindlelandscapectiro.kFlag)
+			{
+				Phtokindlelandscapectiro.relativeContainer.setVisibility(0);
+				Phtokindlelandscapectiro.kFlag = false;
+				Phtokindlelandscapectiro.backgroundLayout.setVisibility(8);
+				Phtokindlelandscapectiro.kcurrentflage = true;
+			}
+			else
+			{
+				Phtokindlelandscapectiro.relativeContainer.setVisibility(8);
+				Phtokindlelandscapectiro.kFlag = true;
+			}
+		}
+		// This runs whether or not a preview exists. "tut" defaults to 9 when unset, so the text
+		// shows only at stored step 2.
+		if (Phtokindlelandscapectiro.preferences.getInt("tut", 9) == 2)
+			Phtokindlelandscapectiro.onFilterText.setVisibility(0);
+	}
+}
