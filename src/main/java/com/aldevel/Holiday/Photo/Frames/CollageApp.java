@@ -57,9 +57,8 @@ public class CollageApp extends Application
 			File f = new File(strMyImagePath, fname);
 			Uri contentUri = Uri.fromFile(f);
 			localIntent.setData(contentUri);
-			context.sendBroadcast(localIntent);
 			f.createNewFile();
-			FileOutputStream fo = new FileOutputStream(f, true);
+			FileOutputStream fo = new FileOutputStream(f);
 
 			// PNG is lossless, so the quality of 100 is ignored. The whole image is encoded in
 			// memory before the single write.
@@ -67,6 +66,7 @@ public class CollageApp extends Application
 			byte[] bitmapdata = bos.toByteArray();
 			fo.write(bitmapdata);
 			fo.close();
+			context.sendBroadcast(localIntent);
 
 		}
 		catch (Exception e)

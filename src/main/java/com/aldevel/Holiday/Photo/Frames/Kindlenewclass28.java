@@ -9,10 +9,10 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-import com.aldevel.Holiday.Photo.Frames.effects.EffectConfig;
-import com.aldevel.Holiday.Photo.Frames.effects.EffectType;
-import com.aldevel.Holiday.Photo.Frames.callback.PathCallback;
-import com.aldevel.Holiday.Photo.Frames.util.BitmapLoader;
+import com.aldevel.Holiday.Photo.Frames.a.EffectConfig;
+import com.aldevel.Holiday.Photo.Frames.a.EffectType;
+import com.aldevel.Holiday.Photo.Frames.c.PathCallback;
+import com.aldevel.Holiday.Photo.Frames.b.BitmapLoader;
 import com.aldevel.Holiday.Photo.Frames.util.SaveImageTask;
 import com.aldevel.Holiday.Photo.Frames.filter.ImageFilterLoader;
 import com.aldevel.Holiday.Photo.Frames.filter.Photokindleeffect2;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.b;
-import com.aldevel.Holiday.Photo.Frames.model.SavedPhoto;
+import com.aldevel.Holiday.Photo.Frames.savemethod.GalleryItem;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -76,7 +76,7 @@ public class Kindlenewclass9 extends Activity {
             for (int i = 0; i < files.length; i++) {
                 // The label is built from lastModified, which is 0 for a file that vanished after
                 // listing.
-                this.photos.add(new SavedPhoto(dateFormat.format(new Date(Long.valueOf(files[i].lastModified()).longValue())), files[i].getAbsolutePath()));
+                this.photos.add(new GalleryItem(dateFormat.format(new Date(Long.valueOf(files[i].lastModified()).longValue())), files[i].getAbsolutePath()));
             }
         }
     }

@@ -3,7 +3,7 @@ package com.aldevel.Holiday.Photo.Frames;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import com.aldevel.Holiday.Photo.Frames.effects.EffectType;
+import com.aldevel.Holiday.Photo.Frames.a.EffectType;
 
 /**
  * Applies one effect in the background for the owner's filterView. A non-cancelable loading dialog

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.a.a.b.d_2;
 import com.a.a.b.f_2;
 import com.a.a.b.g_2;
-import com.aldevel.Holiday.Photo.Frames.model.SavedPhoto;
+import com.aldevel.Holiday.Photo.Frames.savemethod.GalleryItem;
 
 import java.util.ArrayList;
 
@@ -47,8 +47,8 @@ public class PhotoListAdapter extends ArrayAdapter {
         // px on each side.
         imageView.getLayoutParams().width = (int) (((double) Kindlenewclass32.screenWidth) / 2.5d);
         imageView.getLayoutParams().height = (int) (((double) Kindlenewclass32.screenWidth) / 2.5d);
-        SavedPhoto item = (SavedPhoto) this.items.get(position);
-        titleTextView.setText(item.getDate());
+        GalleryItem item = (GalleryItem) this.items.get(position);
+        titleTextView.setText(item.getTitle());
         this.imageLoader.a("file://" + item.getPath(), imageView, this.displayOptions);
         return row;
     }

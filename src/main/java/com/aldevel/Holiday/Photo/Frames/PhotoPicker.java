@@ -20,6 +20,8 @@ public class PhotoPicker
 {
 
 	public static String tag = "onday";
+	/** Part of the key of the hidden text; it stays empty, so that text is never decoded. */
+	public static String dayLabel = "";
 	private LinearLayout rootLayout;
 	ListView bucketList;
 	ArrayList buckets;

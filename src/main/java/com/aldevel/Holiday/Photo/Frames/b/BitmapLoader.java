@@ -1,5 +1,6 @@
 package com.aldevel.Holiday.Photo.Frames.b;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
@@ -12,6 +13,14 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public class BitmapLoader {
+    /**
+     * The form the screens call: decodes path scaled toward width x height, upright. Every caller
+     * passes true and null for the two middle arguments, which change nothing.
+     */
+    public static Bitmap loadBitmap(Context context, int width, int height, boolean scale, Object options, String path) {
+        return loadScaledBitmap(path, new Point(width, height));
+    }
+
     /**
      * Decodes the file scaled down toward size and turned upright by its EXIF orientation. Returns
      * null if the file cannot be opened.

@@ -5,7 +5,7 @@ import android.graphics.Point;
 import android.view.View;
 
 import com.aldevel.Holiday.Photo.Frames.PhotoSticker;
-import com.aldevel.Holiday.Photo.Frames.util.BitmapLoader;
+import com.aldevel.Holiday.Photo.Frames.b.BitmapLoader;
 
 /**
  * Dismisses the chooser, reloads the chosen photo at screen size, flips it, and hands the flipped
@@ -31,7 +31,7 @@ class FlipPhotoClickListener implements View.OnClickListener {
 
 		// The item must be a PhotoSticker or the cast throws. Its label is used as the path to
 		// load.
-		activity.stickerBitmap = BitmapLoader.loadScaledBitmap(activity, size.x, size.y,
+		activity.stickerBitmap = BitmapLoader.loadBitmap(activity, size.x, size.y,
 				true, null, ((PhotoSticker) item).getLabel().toString());
 		try {
 			if (activity.stickerBitmap != null)

@@ -65,13 +65,12 @@ import com.aldevel.Holiday.Photo.Frames.R;
 import com.aldevel.Holiday.Photo.Frames.SelectionListener;
 import com.aldevel.Holiday.Photo.Frames.TextSticker;
 import com.aldevel.Holiday.Photo.Frames.Transform;
-import com.aldevel.Holiday.Photo.Frames.imageutils.BitmapLoader;
-import com.aldevel.Holiday.Photo.Frames.imageutils.ImageHelper;
+import com.aldevel.Holiday.Photo.Frames.b.BitmapLoader;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.DrawableSticker;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.FontAdapter;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.ImageAdapter;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.ItemClickListener;
-import com.aldevel.Holiday.Photo.Frames.stickerlibs.Photokindlesticer12;
+import com.aldevel.Holiday.Photo.Frames.Kindlenewclass5;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.ShadowColorAdapter;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.StickerGridAdapter;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.StickerListAdapter;
@@ -177,7 +176,7 @@ public class Photokinldecollage12 extends Activity implements
 	GridView backColorGrid;
 	ShadowColorAdapter shadowColorAdapter;
 	GridView shadowColorGrid;
-	Photokindlesticer12 textEditView;
+	Kindlenewclass5 textEditView;
 	Dialog textEditorDialog;
 	int backTextColor;
 	int shadowColor;
@@ -241,7 +240,6 @@ public class Photokinldecollage12 extends Activity implements
 	private String fontPath;
 	int selectedEffect;
 	boolean freeHandMode = false;
-	ImageHelper imageHelper;
 
 	private LinearLayout bottomPanel;
 	
@@ -1213,7 +1211,7 @@ public class Photokinldecollage12 extends Activity implements
 		okColorButton = (ImageView) textEditorDialog
 				.findViewById(R.id.okaycolors);
 
-		textEditView = (Photokindlesticer12) textEditorDialog
+		textEditView = (Kindlenewclass5) textEditorDialog
 				.findViewById(R.id.pictureedits);
 		fontGrid = (GridView) textEditorDialog.findViewById(R.id.gridvietxts);
 		textColorGrid = (GridView) textEditorDialog

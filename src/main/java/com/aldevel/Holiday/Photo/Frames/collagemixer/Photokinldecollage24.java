@@ -54,7 +54,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.aldevel.Holiday.Photo.Frames.CollageApp;
 import com.aldevel.Holiday.Photo.Frames.EditTool;
-import com.aldevel.Holiday.Photo.Frames.EditorItem;
 import com.aldevel.Holiday.Photo.Frames.FileDeleter;
 import com.aldevel.Holiday.Photo.Frames.Kindlenewclass32;
 import com.aldevel.Holiday.Photo.Frames.Kindlenewclass36;
@@ -64,8 +63,8 @@ import com.aldevel.Holiday.Photo.Frames.R;
 import com.aldevel.Holiday.Photo.Frames.SelectionListener;
 import com.aldevel.Holiday.Photo.Frames.TextSticker;
 import com.aldevel.Holiday.Photo.Frames.TransformState;
-import com.aldevel.Holiday.Photo.Frames.util.BitmapLoader;
-import com.aldevel.Holiday.Photo.Frames.util.SaveDialog;
+import com.aldevel.Holiday.Photo.Frames.b.BitmapLoader;
+import com.aldevel.Holiday.Photo.Frames.LoadingDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -150,7 +149,6 @@ public class Photokinldecollage24 extends Activity implements
 	boolean textChanged;
 	String imagePath;
 	int alignment;
-	EditorItem editorItem;
 	int mode = 1;
 	private LinearLayout textEditorPanel;
 	private LinearLayout fontsLayout;
@@ -162,7 +160,7 @@ public class Photokinldecollage24 extends Activity implements
 	Context appContext;
 	SharedPreferences.Editor prefsEditor;
 	private SharedPreferences prefs;
-	SaveDialog progressDialog;
+	LoadingDialog progressDialog;
 	LinearLayout backColorLayout;
 	LinearLayout outlineBackColorLayout;
 	private float density;
@@ -214,7 +212,7 @@ public class Photokinldecollage24 extends Activity implements
 		float x = standardPoints[selectedIndex - 1][0];
 		float y = standardPoints[selectedIndex - 1][1];
 		RectF rect = new RectF(x - 0, y - 0, x + 0, y + 0);
-		Bitmap bitmap = BitmapLoader.loadScaled(this, screenSize.x, screenSize.y, true, null, path);
+		Bitmap bitmap = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null, path);
 		RectF screenRect = mapRectToCanvas(screenSize, rect);
 
 		Region region = new Region();
@@ -264,7 +262,7 @@ public class Photokinldecollage24 extends Activity implements
 		float x = standardPoints[selectedIndex - 1][0];
 		float y = standardPoints[selectedIndex - 1][1];
 		RectF rect = new RectF(x - 0, y - 0, x + 0, y + 0);
-		Bitmap bitmap = BitmapLoader.loadScaled(this, screenSize.x, screenSize.y, true, null, path);
+		Bitmap bitmap = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null, path);
 		// Must run before the clip path is built: it sets scaleX and scaleY, which the path points
 		// below are multiplied by.
 		RectF screenRect = mapRectToCanvas(screenSize, rect);
@@ -1440,9 +1438,9 @@ public class Photokinldecollage24 extends Activity implements
 	public void saveCollage() {
 		// The dialog is shown before the save task starts; the task receives this activity as well
 		// as the bitmap.
-		progressDialog=new SaveDialog(this);
-		progressDialog.setText("Save Photo...");
-		progressDialog.showDialog();
+		progressDialog=new LoadingDialog(this);
+		progressDialog.setMessage("Save Photo...");
+		progressDialog.show();
 		saveBitmapAsync(savedBitmap);
 	}
 

@@ -54,7 +54,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.aldevel.Holiday.Photo.Frames.CollageApp;
 import com.aldevel.Holiday.Photo.Frames.EditTool;
-import com.aldevel.Holiday.Photo.Frames.FileUtils;
+import com.aldevel.Holiday.Photo.Frames.FileDeleter;
 import com.aldevel.Holiday.Photo.Frames.Kindlenewclass32;
 import com.aldevel.Holiday.Photo.Frames.LoadingDialog;
 import com.aldevel.Holiday.Photo.Frames.PhotoSticker;
@@ -63,12 +63,12 @@ import com.aldevel.Holiday.Photo.Frames.Seondgallery;
 import com.aldevel.Holiday.Photo.Frames.SelectionListener;
 import com.aldevel.Holiday.Photo.Frames.TextSticker;
 import com.aldevel.Holiday.Photo.Frames.Transform;
-import com.aldevel.Holiday.Photo.Frames.ImageUtils.SaveDialog;
+import com.aldevel.Holiday.Photo.Frames.LoadingDialog;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.DrawableSticker;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.FontAdapter;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.ImageAdapter;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.ItemClickListener;
-import com.aldevel.Holiday.Photo.Frames.stickerlibs.Photokindlesticer12;
+import com.aldevel.Holiday.Photo.Frames.Kindlenewclass5;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.ShadowColorAdapter;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.StickerGridAdapter;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.StickerListAdapter;
@@ -152,7 +152,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 	int textShadowColor, textBackgroundColor;
 	GridView textStyleGrid, colorGrid, backColorGrid, colorIdGrid;
 	StickerView stickerView;
-	Photokindlesticer12 stickerTextView;
+	Kindlenewclass5 stickerTextView;
 	private Dialog stickerDialog;
 	Dialog textEditDialog;
 	FontAdapter textStyleAdapter;
@@ -163,7 +163,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 	private SeekBar shadowSeekBar;
 	private SeekBar brushSizeSeekBar;
 	
-	SaveDialog historyHelper;
+	LoadingDialog historyHelper;
 	private ImageView textButton;
 	boolean pickingShadowColor;
 	Bitmap myBitmap;
@@ -213,7 +213,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 		// A zero-size rect at the cell's anchor point. It only carries the position, which
 		// mapRectToPhoto turns into view coordinates.
 		RectF localRectF = new RectF(f1 - 0.0F, f2 - 0.0F, f1 + 0.0F, f2 + 0.0F);
-		Bitmap localBitmap = com.aldevel.Holiday.Photo.Frames.ImageUtils.BitmapLoader.loadBitmap(this, this.displaySize.x, this.displaySize.y,true, null, prefImage);
+		Bitmap localBitmap = com.aldevel.Holiday.Photo.Frames.b.BitmapLoader.loadBitmap(this, this.displaySize.x, this.displaySize.y,true, null, prefImage);
 		RectF localRectF2 = mapRectToPhoto(this.displaySize, localRectF);
 		Region localRegion = new Region();
 		RectF localRectF3 = new RectF();
@@ -260,7 +260,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 		float f1 = arrpoint[(-1 + selectedIndex)][0];
 		float f2 = arrpoint[(-1 + selectedIndex)][1];
 		RectF localRectF = new RectF(f1 - 0.0F, f2 - 0.0F, f1 + 0.0F, f2 + 0.0F);
-		Bitmap localBitmap = com.aldevel.Holiday.Photo.Frames.ImageUtils.BitmapLoader.loadBitmap(this, this.displaySize.x, this.displaySize.y,true, null, prefImage);
+		Bitmap localBitmap = com.aldevel.Holiday.Photo.Frames.b.BitmapLoader.loadBitmap(this, this.displaySize.x, this.displaySize.y,true, null, prefImage);
 		// Must run before the path loop below, because it refreshes scaleX and scaleY for the
 		// current view and frame.
 		RectF localRectF2 = mapRectToPhoto(this.displaySize, localRectF);
@@ -803,7 +803,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 		try {
 			// Failures while deleting the temp folder are swallowed, so teardown still reaches
 			// adView.destroy() and super.onDestroy().
-			FileUtils.deleteDirectory(Environment.getExternalStorageDirectory() + "/dcim/" + CollageApp.albumFolderName
+			FileDeleter.deleteDirectory(Environment.getExternalStorageDirectory() + "/dcim/" + CollageApp.albumFolderName
 					+ "/temp");
 		} catch (Exception e) {
 		}
@@ -1278,7 +1278,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 		shadowColorButton  = (ImageView)textEditDialog.findViewById(R.id.shocilors);
 		lineTextButton  = (ImageView)textEditDialog.findViewById(R.id.lintxts);
 		okColorButton  = (ImageView)textEditDialog.findViewById(R.id.okaycolors);
-		stickerTextView = (Photokindlesticer12)textEditDialog.findViewById(R.id.pictureedits);
+		stickerTextView = (Kindlenewclass5)textEditDialog.findViewById(R.id.pictureedits);
 		textStyleGrid = (GridView)textEditDialog.findViewById(R.id.gridvietxts);
 		colorGrid = (GridView)textEditDialog.findViewById(R.id.gridcoloes);
 		backColorGrid = (GridView)textEditDialog.findViewById(R.id.gridbaclcolor);

@@ -57,7 +57,6 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.aldevel.Holiday.Photo.Frames.CollageApp;
 import com.aldevel.Holiday.Photo.Frames.EditTool;
 import com.aldevel.Holiday.Photo.Frames.FileDeleter;
-import com.aldevel.Holiday.Photo.Frames.ImageUtils;
 import com.aldevel.Holiday.Photo.Frames.Kindlenewclass32;
 import com.aldevel.Holiday.Photo.Frames.Kindlenewclass36;
 import com.aldevel.Holiday.Photo.Frames.LoadingDialog;
@@ -73,7 +72,7 @@ import com.aldevel.Holiday.Photo.Frames.stickerlibs.ItemClickListener;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.ShadowColorAdapter;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.StickerGridAdapter;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.StickerListAdapter;
-import com.aldevel.Holiday.Photo.Frames.stickerlibs.Photokindlesticer12;
+import com.aldevel.Holiday.Photo.Frames.Kindlenewclass5;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.StickerView;
 
 import java.io.File;
@@ -99,7 +98,7 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
 	ImageView shadowColorButton;
 	ImageView lineTextButton;
 	ImageView okayColorButton;
-	Photokindlesticer12 pictureEditView;
+	Kindlenewclass5 pictureEditView;
 	Dialog textEditDialog;
 	GridView textFontGrid;
 	FontAdapter fontAdapter;
@@ -128,7 +127,6 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
     String outputPath;
     int index;
     LoadingDialog loadingDialog;
-    ImageUtils.ImageProcessor imageProcessor;
     int mode = 1;
 
     String[] fontAssets = {"fonts/luv01.ttf", "fonts/luv02.otf", "fonts/luv03.TTF", "fonts/luv04.otf", "fonts/luv05.ttf",
@@ -182,7 +180,7 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
 		float y = arrResult[selectedCell - 1][1];
 		RectF boundingRectF = new RectF(x - 0, y - 0, x + 0, y + 0);
 		
-		Bitmap bitmap = ImageUtils.BitmapLoader.loadBitmap(this, this.screenSize.x,
+		Bitmap bitmap = com.aldevel.Holiday.Photo.Frames.b.BitmapLoader.loadBitmap(this, this.screenSize.x,
 				this.screenSize.y, true, null, path);
 		
 		// Must run before the path loop below, because it sets scaleX and scaleY.
@@ -235,7 +233,7 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
 		float y = arrResult[selectedCell - 1][1];		
 		
 		RectF boundingRectF = new RectF(x - 0, y - 0, x + 0, y + 0);
-		Bitmap bitmap = ImageUtils.BitmapLoader.loadBitmap(this, this.screenSize.x,
+		Bitmap bitmap = com.aldevel.Holiday.Photo.Frames.b.BitmapLoader.loadBitmap(this, this.screenSize.x,
 				this.screenSize.y, true, null, path);
 		
 		RectF RectFToStroke = this.mapRectToCanvas(this.screenSize, boundingRectF);
@@ -1281,7 +1279,7 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
 	    shadowColorButton = (ImageView) textEditDialog.findViewById(R.id.shocilors);
 	    this.lineTextButton = (ImageView) textEditDialog.findViewById(R.id.lintxts);
         okayColorButton = (ImageView) textEditDialog.findViewById(R.id.okaycolors);
-		pictureEditView = (Photokindlesticer12) textEditDialog.findViewById(R.id.pictureedits);
+		pictureEditView = (Kindlenewclass5) textEditDialog.findViewById(R.id.pictureedits);
 		
 		textFontGrid = (GridView) textEditDialog.findViewById(R.id.gridvietxts);
 		colorGrid = (GridView) textEditDialog.findViewById(R.id.gridcoloes);

@@ -65,13 +65,13 @@ import com.aldevel.Holiday.Photo.Frames.R;
 import com.aldevel.Holiday.Photo.Frames.SelectionListener;
 import com.aldevel.Holiday.Photo.Frames.TextSticker;
 import com.aldevel.Holiday.Photo.Frames.Transform;
-import com.aldevel.Holiday.Photo.Frames.imaging.BitmapLoader;
-import com.aldevel.Holiday.Photo.Frames.imaging.SaveDialog;
+import com.aldevel.Holiday.Photo.Frames.b.BitmapLoader;
+import com.aldevel.Holiday.Photo.Frames.LoadingDialog;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.DrawableSticker;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.FontAdapter;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.ImageAdapter;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.ItemClickListener;
-import com.aldevel.Holiday.Photo.Frames.stickerlibs.Photokindlesticer12;
+import com.aldevel.Holiday.Photo.Frames.Kindlenewclass5;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.ShadowColorAdapter;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.StickerGridAdapter;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.StickerListAdapter;
@@ -150,7 +150,7 @@ public class Photokinldecollage41 extends Activity
     ImageView shadowColorButton;
     ImageView lineTextButton;
     ImageView okayColorButton;
-    Photokindlesticer12 textPhotoView;
+    Kindlenewclass5 textPhotoView;
     Dialog textEditorDialog;
     GridView textFontGrid;
     FontAdapter fontAdapter;
@@ -190,7 +190,7 @@ public class Photokinldecollage41 extends Activity
 
     ImageAdapter stickerAdapter;
     PhotoSticker selectedSticker;
-    SaveDialog saveDialog;
+    LoadingDialog saveDialog;
 
     private ImageView changeImageButton;
     private ImageView textButton;
@@ -233,7 +233,7 @@ public class Photokinldecollage41 extends Activity
         float x1 = point[0];
         float y1 = point[1];
         RectF bounds = new RectF(x1 - 0.0F, y1 - 0.0F, x1 + 0.0F, y1 + 0.0F);
-        Bitmap bitmap = BitmapLoader.load(this, screenSize.x, screenSize.y, true, null, imagePath);
+        Bitmap bitmap = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null, imagePath);
         RectF mappedBounds = mapRect(screenSize, bounds);
         RectF rect = new RectF();
         Region r = new Region();
@@ -271,7 +271,7 @@ public class Photokinldecollage41 extends Activity
         float x1 = points[(selectedIndex - 1)][0];
         float y1 = points[(selectedIndex - 1)][1];
         RectF bounds = new RectF(x1 - 0.0F, y1 - 0.0F, x1 + 0.0F, y1 + 0.0F);
-        Bitmap bitmap = BitmapLoader.load(this, screenSize.x, screenSize.y, true, null, imagePath);
+        Bitmap bitmap = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null, imagePath);
         // mapRect also stores this.scaleX and this.scaleY as a side effect. It must run before the
         // polygon loop below, because that loop reads those fields.
         RectF mappedBounds = mapRect(screenSize, bounds);
@@ -1091,7 +1091,7 @@ public class Photokinldecollage41 extends Activity
         lineTextButton = (ImageView) textEditorDialog.findViewById(R.id.lintxts);
         okayColorButton = (ImageView) textEditorDialog.findViewById(R.id.okaycolors);
 
-        textPhotoView = (Photokindlesticer12) textEditorDialog.findViewById(R.id.pictureedits);
+        textPhotoView = (Kindlenewclass5) textEditorDialog.findViewById(R.id.pictureedits);
         textFontGrid = (GridView) textEditorDialog.findViewById(R.id.gridvietxts);
         colorGrid = (GridView) textEditorDialog.findViewById(R.id.gridcoloes);
         backgroundColorGrid = (GridView) textEditorDialog.findViewById(R.id.gridbaclcolor);

@@ -62,13 +62,13 @@ import com.aldevel.Holiday.Photo.Frames.R;
 import com.aldevel.Holiday.Photo.Frames.SelectionListener;
 import com.aldevel.Holiday.Photo.Frames.TextSticker;
 import com.aldevel.Holiday.Photo.Frames.Transform;
-import com.aldevel.Holiday.Photo.Frames.imageutils.BitmapLoader;
-import com.aldevel.Holiday.Photo.Frames.imageutils.SaveDialog;
+import com.aldevel.Holiday.Photo.Frames.b.BitmapLoader;
+import com.aldevel.Holiday.Photo.Frames.LoadingDialog;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.DrawableSticker;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.FontAdapter;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.ImageAdapter;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.ItemClickListener;
-import com.aldevel.Holiday.Photo.Frames.stickerlibs.Photokindlesticer12;
+import com.aldevel.Holiday.Photo.Frames.Kindlenewclass5;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.ShadowColorAdapter;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.StickerGridAdapter;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.StickerListAdapter;
@@ -122,7 +122,7 @@ public class Photokinldecollage6
   FontAdapter fontAdapter;
   ImageView okColorButton;
   ShadowColorAdapter shadowColorAdapter;
-  Photokindlesticer12 textPictureEdit;
+  Kindlenewclass5 textPictureEdit;
   Dialog textEditorDialog;
   GridView fontGridView;
   GridView colorGridView;
@@ -139,7 +139,7 @@ public class Photokinldecollage6
   private SharedPreferences prefs;
   SharedPreferences.Editor prefsEditor;
   boolean colorTargetIsText;
-  SaveDialog textEffect;
+  LoadingDialog textEffect;
   private ArrayList pendingList = new ArrayList();
 
   ImageAdapter stickerAdapter;
@@ -196,7 +196,7 @@ public class Photokinldecollage6
     float f1 = arrayOfFloat1[(selectedIndex - 1)][0];
     float f2 = arrayOfFloat1[(selectedIndex - 1)][1];
     RectF localRectF1 = new RectF(f1 - 0.0F, f2 - 0.0F, f1 + 0.0F, f2 + 0.0F);
-    Bitmap localBitmap = BitmapLoader.load(this, screenSize.x, screenSize.y, true, null, paramString);
+    Bitmap localBitmap = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null, paramString);
     RectF localRectF2 = mapRectToCanvas(screenSize, localRectF1);
     Region localRegion = new Region();
     RectF localRectF3 = new RectF();
@@ -248,7 +248,7 @@ public class Photokinldecollage6
     float f2 = arrayOfFloat1[(selectedIndex - 1)][1];
     // This rect has zero width and height. It marks only the centre point of the cell.
     RectF localRectF1 = new RectF(f1 - 0.0F, f2 - 0.0F, f1 + 0.0F, f2 + 0.0F);
-    Bitmap localBitmap = BitmapLoader.load(this, screenSize.x, screenSize.y, true, null, paramString);
+    Bitmap localBitmap = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null, paramString);
     // This call has to come before the outline loop below, because the loop uses the scaleX and
     // scaleY it sets.
     RectF localRectF2 = mapRectToCanvas(screenSize, localRectF1);
@@ -1112,7 +1112,7 @@ public class Photokinldecollage6
     this.shadowColorButton = ((ImageView)this.textEditorDialog.findViewById(R.id.shocilors));
     this.lineTextButton = ((ImageView)this.textEditorDialog.findViewById(R.id.lintxts));
     this.okColorButton = ((ImageView)this.textEditorDialog.findViewById(R.id.okaycolors));
-    this.textPictureEdit = ((Photokindlesticer12)this.textEditorDialog.findViewById(R.id.pictureedits));
+    this.textPictureEdit = ((Kindlenewclass5)this.textEditorDialog.findViewById(R.id.pictureedits));
     this.fontGridView = ((GridView)this.textEditorDialog.findViewById(R.id.gridvietxts));
     this.colorGridView = ((GridView)this.textEditorDialog.findViewById(R.id.gridcoloes));
     this.backColorGridView = ((GridView)this.textEditorDialog.findViewById(R.id.gridbaclcolor));

@@ -5,7 +5,7 @@ import android.graphics.Point;
 import android.view.View;
 
 import com.aldevel.Holiday.Photo.Frames.PhotoSticker;
-import com.aldevel.Holiday.Photo.Frames.util.BitmapLoader;
+import com.aldevel.Holiday.Photo.Frames.b.BitmapLoader;
 
 /**
  * Loads the sticker's image at screen size, flips it and saves it to a temp file, which then
@@ -30,7 +30,7 @@ class ProcessImageListener implements View.OnClickListener {
         Point size = owner.getScreenSize();
         // The sticker's label string is used as the image path; the object must be a PhotoSticker
         // or the cast throws.
-        owner.pendingBitmap = BitmapLoader.loadScaledBitmap(owner, size.x, size.y, true, null, ((PhotoSticker) object).getLabel().toString());
+        owner.pendingBitmap = BitmapLoader.loadBitmap(owner, size.x, size.y, true, null, ((PhotoSticker) object).getLabel().toString());
         try {
             // A null load means nothing further happens and no progress dialog appears.
             if (owner.pendingBitmap != null) {

@@ -5,7 +5,7 @@ import android.graphics.Point;
 import android.view.View;
 
 import com.aldevel.Holiday.Photo.Frames.PhotoSticker;
-import com.aldevel.Holiday.Photo.Frames.util.BitmapLoader;
+import com.aldevel.Holiday.Photo.Frames.b.BitmapLoader;
 
 class SaveAndEditClickListener implements View.OnClickListener {
 	final Photokinldecollage24 outer;

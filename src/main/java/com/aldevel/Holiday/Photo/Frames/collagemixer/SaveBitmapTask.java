@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.os.Environment;
 
-import com.aldevel.Holiday.Photo.Frames.AppGlobals;
+import com.aldevel.Holiday.Photo.Frames.CollageApp;
 import com.aldevel.Holiday.Photo.Frames.LoadingDialog;
 
 import java.io.File;
@@ -32,7 +32,7 @@ class SaveBitmapTask extends AsyncTask<String, Void, Bitmap> {
 	}
 
 	protected Bitmap doInBackground(String... path) {
-		File folder = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppGlobals.albumFolderName + "/temp");
+		File folder = new File(Environment.getExternalStorageDirectory() + "/dcim/" + CollageApp.albumFolderName + "/temp");
 		// A millisecond timestamp makes each temp file name distinct, so saves do not overwrite
 		// each other.
 		String tempFileName = "temp_" + Calendar.getInstance().getTimeInMillis();

@@ -5,7 +5,7 @@ import android.graphics.Point;
 import android.view.View;
 
 import com.aldevel.Holiday.Photo.Frames.PhotoItem;
-import com.aldevel.Holiday.Photo.Frames.imaging.BitmapLoader;
+import com.aldevel.Holiday.Photo.Frames.b.BitmapLoader;
 
 /**
  * Loads the item's image at screen size, flips it and hands it to SaveImageTask.
@@ -28,7 +28,7 @@ class SaveClickListener implements View.OnClickListener {
         newPoint = this.activity.getScreenSize();
         // The item must be a PhotoItem. The cast sits outside the try, so another type throws a
         // ClassCastException here.
-        this.activity.flipBitmap = BitmapLoader.load(this.activity, newPoint.x, newPoint.y, true, null, ((PhotoItem) this.item).getLabel().toString());
+        this.activity.flipBitmap = BitmapLoader.loadBitmap(this.activity, newPoint.x, newPoint.y, true, null, ((PhotoItem) this.item).getLabel().toString());
         try {
             // A null load skips the save without any message.
             if (this.activity.flipBitmap != null) {

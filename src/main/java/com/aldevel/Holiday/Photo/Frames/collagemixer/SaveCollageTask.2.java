@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.aldevel.Holiday.Photo.Frames.CollageApp;
 import com.aldevel.Holiday.Photo.Frames.Kindlenewclass12;
 import com.aldevel.Holiday.Photo.Frames.R;
-import com.aldevel.Holiday.Photo.Frames.dialog.SaveDialog;
+import com.aldevel.Holiday.Photo.Frames.LoadingDialog;
 
 import java.util.Calendar;
 
@@ -51,7 +51,7 @@ public class SaveCollageTask extends AsyncTask {
 
 	@Override
 	protected void onPreExecute() {
-		this.activity.saveDialog = new SaveDialog(this.activity);
+		this.activity.saveDialog = new LoadingDialog(this.activity);
 		this.activity.saveDialog.setMessage("Save Photo...");
 		this.activity.saveDialog.show();
 		super.onPreExecute();

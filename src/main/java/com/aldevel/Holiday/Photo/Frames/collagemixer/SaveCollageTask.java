@@ -11,7 +11,7 @@ import android.widget.Toast;
 import com.aldevel.Holiday.Photo.Frames.CollageApp;
 import com.aldevel.Holiday.Photo.Frames.Kindlenewclass12;
 import com.aldevel.Holiday.Photo.Frames.R;
-import com.aldevel.Holiday.Photo.Frames.dialog.SaveDialog;
+import com.aldevel.Holiday.Photo.Frames.LoadingDialog;
 
 import java.util.Calendar;
 
@@ -42,7 +42,7 @@ public class SaveCollageTask extends AsyncTask {
 
 	@Override
 	protected void onPreExecute() {
-		activity.progressDialog = new SaveDialog(activity);
+		activity.progressDialog = new LoadingDialog(activity);
 		activity.progressDialog.setMessage("Save Photo...");
 		activity.progressDialog.show();
 

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.aldevel.Holiday.Photo.Frames.CollageApp;
 import com.aldevel.Holiday.Photo.Frames.Kindlenewclass12;
 import com.aldevel.Holiday.Photo.Frames.R;
-import com.aldevel.Holiday.Photo.Frames.util.SaveDialog;
+import com.aldevel.Holiday.Photo.Frames.LoadingDialog;
 
 import java.util.Calendar;
 
@@ -42,7 +42,7 @@ public class SaveCollageTask3 extends AsyncTask<Void, Void, Void> {
     @SuppressWarnings("deprecation")
     @Override
     protected void onPreExecute() {
-        owner.historyHelper = new SaveDialog(owner);
+        owner.historyHelper = new LoadingDialog(owner);
         owner.historyHelper.setMessage("Save Photo...");
         owner.historyHelper.show();
         super.onPreExecute();

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import com.aldevel.Holiday.Photo.Frames.CollageApp;
 import com.aldevel.Holiday.Photo.Frames.Kindlenewclass12;
 import com.aldevel.Holiday.Photo.Frames.R;
-import com.aldevel.Holiday.Photo.Frames.util.SaveDialog;
+import com.aldevel.Holiday.Photo.Frames.LoadingDialog;
 
 import java.util.Calendar;
 
@@ -38,7 +38,7 @@ public class SaveCollageTask4 extends AsyncTask {
 
 	@Override
 	protected void onPreExecute() {
-		this.activity.fontLoader = new SaveDialog(activity);
+		this.activity.fontLoader = new LoadingDialog(activity);
 		this.activity.fontLoader.setMessage("Save Photo...");
 		this.activity.fontLoader.show();
 		super.onPreExecute();

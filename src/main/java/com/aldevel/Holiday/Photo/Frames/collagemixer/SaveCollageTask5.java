@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.aldevel.Holiday.Photo.Frames.CollageApp;
 import com.aldevel.Holiday.Photo.Frames.Kindlenewclass12;
 import com.aldevel.Holiday.Photo.Frames.R;
-import com.aldevel.Holiday.Photo.Frames.dialog.SaveDialog;
+import com.aldevel.Holiday.Photo.Frames.LoadingDialog;
 
 import java.util.Calendar;
 
@@ -37,7 +37,7 @@ public class SaveCollageTask5 extends AsyncTask<Void, Void, Void> {
 
     protected void onPreExecute() {
         // Stored on the activity so showResult can dismiss it after the background work.
-        activity.saveDialog = new SaveDialog(activity);
+        activity.saveDialog = new LoadingDialog(activity);
         activity.saveDialog.setMessage("Save Photo...");
         activity.saveDialog.show();
         super.onPreExecute();

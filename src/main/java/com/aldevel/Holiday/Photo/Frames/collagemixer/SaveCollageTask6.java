@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.aldevel.Holiday.Photo.Frames.CollageApp;
 import com.aldevel.Holiday.Photo.Frames.Kindlenewclass12;
 import com.aldevel.Holiday.Photo.Frames.R;
-import com.aldevel.Holiday.Photo.Frames.dialogs.SaveDialog;
+import com.aldevel.Holiday.Photo.Frames.LoadingDialog;
 
 import java.util.Calendar;
 
@@ -37,7 +37,7 @@ public class SaveCollageTask6 extends AsyncTask<Void, Void, Void> {
     }
 
     protected void onPreExecute() {
-        owner.colorPicker = new SaveDialog(owner);
+        owner.colorPicker = new LoadingDialog(owner);
         owner.colorPicker.setMessage("Save Photo...");
         owner.colorPicker.show();
         super.onPreExecute();

@@ -5,7 +5,7 @@ import android.graphics.Point;
 import android.view.View;
 
 import com.aldevel.Holiday.Photo.Frames.PhotoSticker;
-import com.aldevel.Holiday.Photo.Frames.imaging.BitmapLoader;
+import com.aldevel.Holiday.Photo.Frames.b.BitmapLoader;
 
 /**
  * Dismisses the dialog, loads the item's image at display size, flips it, and saves it in the

@@ -5,7 +5,7 @@ import android.graphics.Point;
 import android.view.View;
 
 import com.aldevel.Holiday.Photo.Frames.PhotoSticker;
-import com.aldevel.Holiday.Photo.Frames.imaging.BitmapLoader;
+import com.aldevel.Holiday.Photo.Frames.b.BitmapLoader;
 
 /**
  * Loads the tapped photo at screen size, flips it, and hands the result to SaveBitmapTask4 to

@@ -38,7 +38,7 @@ class SaveImageTask extends AsyncTask {
      * current time in milliseconds.
      */
     protected Bitmap saveToFile(String... strArr) {
-        File file = new File(new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/").append(AppConstants.albumFolderName).append("/temp").toString());
+        File file = new File(new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/").append(CollageApp.albumFolderName).append("/temp").toString());
         String str = "temp_" + Calendar.getInstance().getTimeInMillis();
         if (!file.exists()) {
             file.mkdirs();

@@ -5,7 +5,7 @@ import android.graphics.Point;
 import android.view.View;
 
 import com.aldevel.Holiday.Photo.Frames.PhotoSticker;
-import com.aldevel.Holiday.Photo.Frames.bitmap.BitmapLoader;
+import com.aldevel.Holiday.Photo.Frames.b.BitmapLoader;
 
 class ShareClickListener implements View.OnClickListener {
 	final Photokinldecollage12 activity;
@@ -24,7 +24,7 @@ class ShareClickListener implements View.OnClickListener {
 		Point cursize = this.activity.getScreenPixelSize();
 		// target must be a PhotoSticker, whose label is used as the path. A cast failure here is
 		// outside the try and is not caught. The bitmap is loaded at screen size.
-		this.activity.sourceBitmap = BitmapLoader.load(this.activity, cursize.x, cursize.y, true, null, ((PhotoSticker) this.target).getLabel().toString());
+		this.activity.sourceBitmap = BitmapLoader.loadBitmap(this.activity, cursize.x, cursize.y, true, null, ((PhotoSticker) this.target).getLabel().toString());
 		try {
 			// Flip the loaded photo, then save it to a temp file in the background
 			if (this.activity.sourceBitmap != null) {

@@ -2,7 +2,7 @@ package com.aldevel.Holiday.Photo.Frames.collagemixer;
 
 import android.view.View;
 
-import com.aldevel.Holiday.Photo.Frames.AppGlobals;
+import com.aldevel.Holiday.Photo.Frames.CollageApp;
 import com.aldevel.Holiday.Photo.Frames.R;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -17,13 +17,13 @@ class TextureClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// The view id is used as an index into textureResIds, so every id must be 0..length-1. The
 		// txtpltfont entry opens a color picker instead, starting at opaque red (-65536).
-		if (AppGlobals.textureResIds[view.getId()] == R.drawable.txtpltfont) {
+		if (CollageApp.textureResIds[view.getId()] == R.drawable.txtpltfont) {
 			new AmbilWarnaDialog(this.activity, -65536, true, new TexturePickedListener(this)).show();
 			return;
 		}
-		this.activity.collageView.setTexture(this.activity.blurShadowBitmap(this.activity.createTiledBitmap(AppGlobals.textureResIds[view.getId()])));
+		this.activity.collageView.setTexture(this.activity.blurShadowBitmap(this.activity.createTiledBitmap(CollageApp.textureResIds[view.getId()])));
 		// textureResId is recorded only for drawable textures. A color picked from the dialog
 		// leaves it unchanged.
-		this.activity.textureResId = AppGlobals.textureResIds[view.getId()];
+		this.activity.textureResId = CollageApp.textureResIds[view.getId()];
 	}
 }

@@ -21,13 +21,13 @@ class TextureClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The palette entry opens a color picker instead of applying a texture
-        if (AppConstants.textureResIds[view.getId()] == R.drawable.txtpltfont) {
+        if (CollageApp.textureResIds[view.getId()] == R.drawable.txtpltfont) {
             new AmbilWarnaDialog(this.activity, -65536, true, new TextureColorListener(this)).d();
             return;
         }
         // The texture is tiled first, then given the blur shadow, and only then is its id
         // recorded.
-        this.activity.collageView.setTexture(this.activity.addBlurShadow(this.activity.createTiledTexture(AppConstants.textureResIds[view.getId()])));
-        this.activity.textureResId = AppConstants.textureResIds[view.getId()];
+        this.activity.collageView.setTexture(this.activity.addBlurShadow(this.activity.createTiledTexture(CollageApp.textureResIds[view.getId()])));
+        this.activity.textureResId = CollageApp.textureResIds[view.getId()];
     }
 }

@@ -3,7 +3,7 @@ package com.aldevel.Holiday.Photo.Frames.filter;
 import android.app.Activity;
 import android.graphics.Bitmap;
 
-import com.aldevel.Holiday.Photo.Frames.effects.EffectType;
+import com.aldevel.Holiday.Photo.Frames.a.EffectType;
 
 import java.lang.ref.WeakReference;
 

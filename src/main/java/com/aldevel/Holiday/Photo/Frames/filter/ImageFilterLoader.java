@@ -7,7 +7,7 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.aldevel.Holiday.Photo.Frames.model.EffectType;
+import com.aldevel.Holiday.Photo.Frames.a.EffectType;
 
 import java.io.File;
 import java.lang.ref.WeakReference;

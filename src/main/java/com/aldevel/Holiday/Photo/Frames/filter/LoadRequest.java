@@ -3,7 +3,7 @@ package com.aldevel.Holiday.Photo.Frames.filter;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.aldevel.Holiday.Photo.Frames.effects.EffectType;
+import com.aldevel.Holiday.Photo.Frames.a.EffectType;
 
 class LoadRequest
 {

@@ -63,7 +63,6 @@ public class Photokindlecuter6 extends Activity implements View.OnClickListener 
 
 	private SeekBar seekBar;
 	
-	com.aldevel.Holiday.Photo.Frames.helper.ImageHolder imageHolder;
 	private Bitmap maskBitmap;
 	
 	/**
@@ -91,7 +90,7 @@ public class Photokindlecuter6 extends Activity implements View.OnClickListener 
 
 		TextView adsname = (TextView) findViewById(R.id.tittnames);
 		
-		if (com.aldevel.Holiday.Photo.Frames.NetworkHelper.isNetworkAvailable(this.getApplicationContext())) {
+		if (CollageApp.isNetworkAvailable(this.getApplicationContext())) {
 			// Look up the AdView as a resource and load a request.
 			adView = ((AdView) findViewById(R.id.mainLayout1));
 			adsname.setVisibility(View.GONE);

@@ -50,7 +50,6 @@ import com.aldevel.Holiday.Photo.Frames.EditTool;
 import com.aldevel.Holiday.Photo.Frames.Kindlenewclass32;
 import com.aldevel.Holiday.Photo.Frames.R;
 import com.aldevel.Holiday.Photo.Frames.drawing.DrawingView;
-import com.aldevel.Holiday.Photo.Frames.helper.PhotoHelper;
 import com.aldevel.Holiday.Photo.Frames.photocuter.Photokindlecuter5;
 import com.aldevel.Holiday.Photo.Frames.savemethod.GalleryAdapter;
 import com.aldevel.Holiday.Photo.Frames.savemethod.GalleryItem;
@@ -59,7 +58,7 @@ import com.aldevel.Holiday.Photo.Frames.stickerlibs.DrawableSticker;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.FontAdapter;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.ImageAdapter;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.ItemClickListener;
-import com.aldevel.Holiday.Photo.Frames.stickerlibs.Photokindlesticer12;
+import com.aldevel.Holiday.Photo.Frames.Kindlenewclass5;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.ShadowColorAdapter;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.StickerView;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.TextColorAdapter;
@@ -115,7 +114,7 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 	private InterstitialAd mInterstitialAd;
 	ImageView keyboardIcon, styleIcon, colorIcon, backColorIcon, shadowIcon,
 			lineIcon, okayIcon;
-	Photokindlesticer12 textEditView;
+	Kindlenewclass5 textEditView;
 	Dialog textDialog;
 	GridView fontGrid;
 	FontAdapter fontAdapter;
@@ -150,7 +149,6 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 	private GridView savedGrid;
 	ArrayList<GalleryItem> savedItems;
 	private TextView noImagesTV;
-	PhotoHelper bhalpriterqwe;
 	private Button fillButton;
 	StickerView mainsticerview;
 	private GridView staglvie;
@@ -796,7 +794,7 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 		shadowIcon = (ImageView) textDialog.findViewById(R.id.shocilors);
 		lineIcon = (ImageView) textDialog.findViewById(R.id.lintxts);
 		okayIcon = (ImageView) textDialog.findViewById(R.id.okaycolors);
-		textEditView = (Photokindlesticer12) textDialog.findViewById(R.id.pictureedits);
+		textEditView = (Kindlenewclass5) textDialog.findViewById(R.id.pictureedits);
 		fontGrid = (GridView) textDialog.findViewById(R.id.gridvietxts);
 		colorGrid = (GridView) textDialog.findViewById(R.id.gridcoloes);
 		backColorGrid = (GridView) textDialog.findViewById(R.id.gridbaclcolor);

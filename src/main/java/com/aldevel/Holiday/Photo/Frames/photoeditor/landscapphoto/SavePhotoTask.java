@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.aldevel.Holiday.Photo.Frames.CollageApp;
 import com.aldevel.Holiday.Photo.Frames.Kindlenewclass12;
 import com.aldevel.Holiday.Photo.Frames.R;
-import com.aldevel.Holiday.Photo.Frames.dialog.SaveDialog;
+import com.aldevel.Holiday.Photo.Frames.LoadingDialog;
 
 import java.util.Calendar;
 
@@ -38,7 +38,7 @@ public class SavePhotoTask extends AsyncTask<Void, Integer, Void>
     
     @Override
     protected void onPreExecute() {
-        this.editor.saveDialog = new SaveDialog(this.editor);
+        this.editor.saveDialog = new LoadingDialog(this.editor);
         this.editor.saveDialog.setMessage("Save Photo...");
         this.editor.saveDialog.show();
         super.onPreExecute();

@@ -10,12 +10,12 @@ import android.widget.Toast;
 import com.aldevel.Holiday.Photo.Frames.CollageApp;
 import com.aldevel.Holiday.Photo.Frames.Kindlenewclass12;
 import com.aldevel.Holiday.Photo.Frames.R;
-import com.aldevel.Holiday.Photo.Frames.dialog.SaveDialog;
+import com.aldevel.Holiday.Photo.Frames.LoadingDialog;
 
 import java.util.Calendar;
 
 /**
- * Saves the bitmap off the UI thread while a SaveDialog is shown. On success it stores the file
+ * Saves the bitmap off the UI thread while a LoadingDialog is shown. On success it stores the file
  * path and opens Kindlenewclass12.
  */
 @SuppressWarnings("rawtypes")
@@ -101,7 +101,7 @@ public class SavePhotoTask2 extends AsyncTask
 	protected void onPreExecute()
     {
     	// The dialog is created on the UI thread before the background work starts.
-    	activity.helper=new SaveDialog(activity);
+    	activity.helper=new LoadingDialog(activity);
     	activity.helper.setMessage("Save Photo...");
     	activity.helper.show();
         super.onPreExecute();
