@@ -15,7 +15,7 @@ class LandscapeFilterTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object... gradientDirection) {
-        return applyFilter((EffectType[]) gradientDirection);
+        return applyFilter((EffectType) gradientDirection[0]);
     }
 
     @Override
@@ -37,7 +37,7 @@ class LandscapeFilterTask extends AsyncTask {
 
     protected Bitmap applyFilter(EffectType... gradientDirection) {
         // Runs on the background thread; only the first effect passed to execute is used.
-        return this.outer.filterImage.applyEffect(gradientDirection[0], "0");
+        return this.outer.filterImage.applyFilter(gradientDirection[0], "0");
     }
 
     protected void showResult(Bitmap filteredImage) {

@@ -15,7 +15,7 @@ class PhotoEffectTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object... effectType) {
-        return applyFilter((EffectType[]) effectType);
+        return applyFilter((EffectType) effectType[0]);
     }
 
     @Override
@@ -37,7 +37,7 @@ class PhotoEffectTask extends AsyncTask {
 
     protected Bitmap applyFilter(EffectType... effectType) {
         // Runs off the main thread; only the first effect passed to execute is used.
-        return this.owner.filterImage.applyEffect(effectType[0], "0");
+        return this.owner.filterImage.applyFilter(effectType[0], "0");
     }
 
     protected void showResult(Bitmap result) {

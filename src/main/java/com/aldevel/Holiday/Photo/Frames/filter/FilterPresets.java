@@ -260,6 +260,10 @@ public class FilterPresets {
                 7), 7.0F, 0.0F, 0.0F);
     }
 
+    public static Bitmap dxEffect23(final Bitmap src) {
+        return ImageFilters.applyIntensity(ImageFilters.adjustHsv(ImageFilters.contrast(
+                ImageFilters.adjustColors(src, 12, -6, -18), 20), -10.0F, 0.02F, 0.0F), 255 - 64);
+    }
 
 
     public static Bitmap dxEffect24(final Bitmap src) {
@@ -609,9 +613,8 @@ public class FilterPresets {
 
 
     public static Bitmap earlyBird(final Bitmap src) {
-
-
-        return src;
+        return ImageFilters.applyIntensity(ImageFilters.overlayColors(
+                ImageFilters.saturate(ImageFilters.contrast(src, 10), -30), 0xFFFCE8C0, 0xFFFCE8C0, 60), 255 - 64);
     }
 
     /**
@@ -631,14 +634,12 @@ public class FilterPresets {
     }
 
     public static Bitmap toaster(final Bitmap src) {
-
-
-        return src;
+        return ImageFilters.applyIntensity(ImageFilters.brighten(ImageFilters.contrast(
+                ImageFilters.overlayColors(src, 0xFFFF9A44, 0xFF803000, 70), 25), 10), 255 - 102);
     }
 
     public static Bitmap lomo(final Bitmap src) {
-
-        return src;
+        return ImageFilters.applyIntensity(ImageFilters.saturate(ImageFilters.contrast(src, 40), 30), 0);
     }
 
 /**

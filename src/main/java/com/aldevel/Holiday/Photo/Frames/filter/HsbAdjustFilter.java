@@ -49,8 +49,9 @@ public class HsbAdjustFilter extends BaseFilter
 
         while( hsb[0] < 0 )
         {
-            hsb[0] += Math.PI * 2;
+            hsb[0] += 360;
         }
+        hsb[0] %= 360;
 
         hsb[1]+=saturationShift;
 

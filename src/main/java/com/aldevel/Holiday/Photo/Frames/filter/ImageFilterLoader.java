@@ -249,7 +249,7 @@ public class ImageFilterLoader {
                     filtered = FilterPresets.dxEffect22(sourceBitmap);
                 }
                 else if  (filter == EffectType.DXeffect23) {
-                    filtered = FilterPresets.dxEffect22(sourceBitmap);
+                    filtered = FilterPresets.dxEffect23(sourceBitmap);
                 }
                 else if  (filter == EffectType.DXeffect24) {
                     filtered = FilterPresets.dxEffect24(sourceBitmap);
