@@ -13,12 +13,12 @@ import com.google.android.gms.ads.AdView;
 
 /**
  * Picker screen. A choice comes back to the caller as the "path" extra with RESULT_OK, and back
- * returns RESULT_CANCELED. CancelOverwriteListener receives this activity as its
+ * returns RESULT_CANCELED. PhotoPicker receives this activity as its
  * PhotoSelectListener.
  */
 public class Kindlenewclass36 extends Activity implements PhotoSelectListener{
 	private LinearLayout galleryContainer;  	
-	private CancelOverwriteListener galleryAdapter;
+	private PhotoPicker galleryAdapter;
 	private AdView mAdView;
 	
 	public static int galleryPosition=0;
@@ -62,7 +62,7 @@ public class Kindlenewclass36 extends Activity implements PhotoSelectListener{
 		}
         
         galleryContainer = (LinearLayout) findViewById(R.id.galleryliners);  
-        galleryAdapter =new CancelOverwriteListener(this, galleryContainer, this);
+        galleryAdapter =new PhotoPicker(this, galleryContainer, this);
         // galleryPosition is static, so it is reset on every creation rather than carried over
         // from an earlier picker.
         galleryPosition=0;

@@ -128,7 +128,7 @@ public class PhotoPicker
 	}
 
 	/**
-	 * Builds one PhotoBucket per distinct display name. Rows come newest first, so each bucket's
+	 * Builds one PhotoBucket per distinct folder (bucket_id). Rows come newest first, so each bucket's
 	 * thumbnail is its newest image.
 	 */
 	private void loadBuckets()
@@ -154,9 +154,8 @@ public class PhotoPicker
 			bucket.setBucketName(name);
 			bucket.setThumbnailPath(cursor.getString(statBar));
 			bucket.bucketId = cursor.getString(idIndex);
-			// Rows are de-duplicated by name, not by bucket_id. Two folders with the same name
-			// collapse into the first one seen, and keep its id.
-			if (!bucketIdList.add(name))
+			// Rows are de-duplicated by bucket_id, so two folders with the same name stay apart.
+			if (!bucketIdList.add(bucket.bucketId))
 				continue;
 			this.buckets.add(bucket);
 		}

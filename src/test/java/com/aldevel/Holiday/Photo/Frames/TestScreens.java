@@ -2,8 +2,13 @@ package com.aldevel.Holiday.Photo.Frames;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
+import java.io.OutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -21,6 +26,24 @@ public final class TestScreens {
         }
         shadowOf(Looper.getMainLooper()).idle();
         if (!condition.getAsBoolean()) throw new AssertionError("timed out waiting");
+    }
+
+    /** Adds a PNG photo of one colour to the device's gallery, in the folder given as a relative path. */
+    public static Uri galleryPhoto(ContentResolver resolver, String folder, String name, int color) throws IOException {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, name);
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+        values.put(MediaStore.Images.Media.RELATIVE_PATH, folder);
+        values.put(MediaStore.Images.Media.BUCKET_ID, folder.hashCode());
+        values.put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, folder.substring(folder.lastIndexOf('/') + 1));
+        values.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis());
+        Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        Bitmap b = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        b.eraseColor(color);
+        try (OutputStream out = resolver.openOutputStream(uri)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return uri;
     }
 
     /** Writes a PNG photo of the given size whose every pixel is color, and returns its file. */

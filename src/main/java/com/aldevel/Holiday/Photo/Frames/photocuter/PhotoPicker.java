@@ -158,9 +158,8 @@ public class PhotoPicker {
 	}
 
 	/**
-	 * Builds one Album per distinct display name. Rows arrive newest first, so each album takes
-	 * its path and bucketId from its newest photo. Buckets that share a name merge into the first
-	 * one seen.
+	 * Builds one Album per distinct folder (bucket id). Rows arrive newest first, so each album
+	 * takes its path and bucketId from its newest photo.
 	 */
 	private void loadAlbums() {
 		this.albumsReady = true;
@@ -188,7 +187,7 @@ public class PhotoPicker {
 			album.setDisplayName(name);
 			album.setPath(cur.getString(pathIndex));
 			album.bucketId = cur.getString(bucketIndex);
-			if (albumSet.add(name)) {
+			if (albumSet.add(album.bucketId)) {
 				albums.add(album);
 			}
 		}
