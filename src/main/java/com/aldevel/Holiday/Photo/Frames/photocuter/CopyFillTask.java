@@ -72,34 +72,23 @@ class CopyFillTask extends AsyncTask {
                 // Queued points can repeat. Those already set to 0 fail the match and are skipped.
                 if (colorsMatch(pixels[view.pixelIndex(p1.x, p1.y, view.bitmapWidth)], targetColor)) {
                     Point p2 = new Point(p1.x + 1, p1.y);
-                    while (p1.x > 0 && colorsMatch(pixels[view.pixelIndex(p1.x, p1.y, view.bitmapWidth)], targetColor)) {
+                    while (p1.x >= 0 && colorsMatch(pixels[view.pixelIndex(p1.x, p1.y, view.bitmapWidth)], targetColor)) {
                         pixels[view.pixelIndex(p1.x, p1.y, view.bitmapWidth)] = newColor;
                         filledPoints.add(new Point(p1.x, p1.y));
                         if ((p1.y > 0) && (colorsMatch(pixels[view.pixelIndex(p1.x, p1.y - 1, view.bitmapWidth)], targetColor)))
                             queue.add(new Point(p1.x, p1.y - 1));
-                        if ((p1.y < view.bitmapHeight) && (colorsMatch(pixels[view.pixelIndex(p1.x, p1.y + 1, view.bitmapWidth)], targetColor)))
+                        if ((p1.y < view.bitmapHeight - 1) && (colorsMatch(pixels[view.pixelIndex(p1.x, p1.y + 1, view.bitmapWidth)], targetColor)))
                             queue.add(new Point(p1.x, p1.y + 1));
                         p1.x--;
-                    }
-                    // The pixel where the left scan stopped is also cleared and recorded, on rows
-                    // 1 and above.
-                    if ((p1.y > 0) && (p1.y < view.bitmapHeight)) {
-                        pixels[view.pixelIndex(p1.x, p1.y, view.bitmapWidth)] = newColor;
-                        filledPoints.add(new Point(p1.x, p1.y));
                     }
                     while ((p2.x < view.bitmapWidth) && (colorsMatch(pixels[view.pixelIndex(p2.x, p2.y, view.bitmapWidth)], targetColor))) {
                         pixels[view.pixelIndex(p2.x, p2.y, view.bitmapWidth)] = newColor;
                         filledPoints.add(new Point(p2.x, p2.y));
                         if ((p2.y > 0) && (colorsMatch(pixels[view.pixelIndex(p2.x, p2.y - 1, view.bitmapWidth)], targetColor)))
                             queue.add(new Point(p2.x, p2.y - 1));
-                        if ((p2.y < view.bitmapHeight) && (colorsMatch(pixels[view.pixelIndex(p2.x, p2.y + 1, view.bitmapWidth)], targetColor)))
+                        if ((p2.y < view.bitmapHeight - 1) && (colorsMatch(pixels[view.pixelIndex(p2.x, p2.y + 1, view.bitmapWidth)], targetColor)))
                             queue.add(new Point(p2.x, p2.y + 1));
                         p2.x++;
-                    }
-                    // The same applies to the pixel where the right scan stopped.
-                    if ((p2.y > 0) && (p2.y < view.bitmapHeight)) {
-                        pixels[view.pixelIndex(p2.x, p2.y, view.bitmapWidth)] = newColor;
-                        filledPoints.add(new Point(p2.x, p2.y));
                     }
                 }
             }

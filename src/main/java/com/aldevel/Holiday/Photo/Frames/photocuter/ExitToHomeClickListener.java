@@ -24,7 +24,7 @@ class ExitToHomeClickListener implements View.OnClickListener {
         dialog.dismiss();
         Intent intent = new Intent(activity, Kindlenewclass32.class);
         intent.setFlags(32768);
-        intent.setFlags(67108864);
+        intent.addFlags(67108864);
         activity.startActivity(intent);
         // This must follow startActivity directly for the custom transition to apply; the activity
         // finishes last.

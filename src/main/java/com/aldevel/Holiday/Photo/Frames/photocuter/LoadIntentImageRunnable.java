@@ -11,6 +11,6 @@ class LoadIntentImageRunnable implements Runnable {
     @Override
     public void run() {
         // The intent data is read when this runs and is passed to loadImage unchecked.
-        Photokindlecuter5.loadImage(activity, activity.getIntent().getData());
+        Photokindlecuter5.callLoadImage(activity, activity.getIntent().getData());
     }
 }

@@ -254,15 +254,15 @@ public class Photokindlecuter5 extends Activity implements OnClickListener {
         autoSeekBar = (SeekBar) findViewById(R.id.sktxiew);
         extractSeekBar = (SeekBar) findViewById(R.id.skabrvies);
         // One listener instance serves the manual, auto and extract seek bars.
-        OffsetSeekBarListener oListener = new OffsetSeekBarListener(this);
+        OffsetSeekListener oListener = new OffsetSeekListener(this);
         manualSeekBar.setOnSeekBarChangeListener(oListener);
         autoSeekBar.setOnSeekBarChangeListener(oListener);
         extractSeekBar.setOnSeekBarChangeListener(oListener);
         textSeekBar = (SeekBar) findViewById(R.id.skatextview);
-        textSeekBar.setOnSeekBarChangeListener(new RadiusSeekBarListener(this));
+        textSeekBar.setOnSeekBarChangeListener(new RadiusSeekListener(this));
         opacitySeekBar = (SeekBar) findViewById(R.id.skbarvies);
         opacitySeekBar
-                .setOnSeekBarChangeListener(new ThresholdSeekBarListener(this));
+                .setOnSeekBarChangeListener(new ThresholdSeekListener(this));
     }
 
     @Override
@@ -314,7 +314,7 @@ public class Photokindlecuter5 extends Activity implements OnClickListener {
                     // Undo runs on a worker thread behind a non-cancelable dialog, which blocks
                     // further clicks. The dialog is handed to the runnable; nothing in this method
                     // dismisses it.
-                    Thread uncompress = new Thread(new UndoRunnable(this, dialog));
+                    Thread uncompress = new Thread(new DelayedDialogDismisser(this, dialog));
                     uncompress.start();
                     break;
 
@@ -329,7 +329,7 @@ public class Photokindlecuter5 extends Activity implements OnClickListener {
                     dialog2.setCancelable(false);
                     // Same pattern as undo: worker thread plus a blocking dialog passed to the
                     // runnable.
-                    Thread uncompress2 = new Thread(new RedoRunnable(this, dialog2));
+                    Thread uncompress2 = new Thread(new DelayedProgressDismisser(this, dialog2));
                     uncompress2.start();
                     break;
 
@@ -545,8 +545,8 @@ public class Photokindlecuter5 extends Activity implements OnClickListener {
         backbtn.setText("Okay");
         titile.setText("Leave the Page..!");
         text.setText("Are you sure Close the Activity.?");
-        addtoCollage.setOnClickListener(new CancelButtonListener(this, dialog));
-        backbtn.setOnClickListener(new OkayButtonListener(this, dialog));
+        addtoCollage.setOnClickListener(new DialogDismissClickListener(this, dialog));
+        backbtn.setOnClickListener(new ExitToHomeClickListener(this, dialog));
         // The animation style is set before show() so it applies to the dialog's entrance.
         dialog.getWindow().getAttributes().windowAnimations = animationStyle;
         dialog.show();
@@ -606,6 +606,9 @@ public class Photokindlecuter5 extends Activity implements OnClickListener {
                     Photokindlecuter3.sharedBitmap, IMAGELAYOUT.getWidth(),
                     IMAGELAYOUT.getHeight());
             cropView.setImageBitmap(originalBitmap);
+            overlayBitmap = originalBitmap;
+            cropWidth = originalBitmap.getWidth();
+            cropHeight = originalBitmap.getHeight();
             previewImage.setImageBitmap(buildPreview(originalBitmap));
             cropView.setTouchEnabled(false);
             cropView.setMODE(0);
@@ -650,7 +653,7 @@ public class Photokindlecuter5 extends Activity implements OnClickListener {
      * Builds the restore-mode preview. The canvas is cropWidth/cropHeight plus a 42 dp margin on
      * each side. For example, a 600 x 800 crop with a 126 px margin on a 3x screen gives 852 x
      * 1052. The original bitmap only supplies the pixel config; the drawn content comes from the
-     * static overlayBitmap and crop size, which must be set before this runs.
+     * static overlayBitmap and crop size, which loadImage sets from the photo first.
      */
     public Bitmap buildPreview(Bitmap original) {
         Paint paint = new Paint();
@@ -743,7 +746,7 @@ public class Photokindlecuter5 extends Activity implements OnClickListener {
 
     final void showAdDelayed() {
         // Runs after 2000 ms on the looper of the thread that calls this, normally the UI thread.
-        new Handler().postDelayed(new DelayedAdRunnable(this), 2000);
+        new Handler().postDelayed(new AdDismissRunnable(this), 2000);
     }
 
     @Override

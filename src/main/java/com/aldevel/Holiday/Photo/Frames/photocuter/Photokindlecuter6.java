@@ -51,19 +51,19 @@ public class Photokindlecuter6 extends Activity implements View.OnClickListener 
 
 	private boolean adShown = false;
 	
-	private RelativeLayout containerLayout;
+	RelativeLayout containerLayout;
 	
 	public static Bitmap sourceBitmap;
 
 	public static Bitmap sharedBitmap = null;
 
-	private int imageAreaHeight;
+	int imageAreaHeight;
 
-	private int screenWidth;
+	int screenWidth;
 
 	private SeekBar seekBar;
 	
-	private Bitmap maskBitmap;
+	Bitmap maskBitmap;
 	
 	/**
 	 * Snapshots canvasLayout at its laid-out size; before layout both sizes are 0 and
@@ -90,7 +90,7 @@ public class Photokindlecuter6 extends Activity implements View.OnClickListener 
 
 		TextView adsname = (TextView) findViewById(R.id.tittnames);
 		
-		if (CollageApp.isNetworkAvailable(this.getApplicationContext())) {
+		if (com.aldevel.Holiday.Photo.Frames.CollageApp.isNetworkAvailable(this.getApplicationContext())) {
 			// Look up the AdView as a resource and load a request.
 			adView = ((AdView) findViewById(R.id.mainLayout1));
 			adsname.setVisibility(View.GONE);
@@ -416,12 +416,13 @@ public class Photokindlecuter6 extends Activity implements View.OnClickListener 
 	}
 
 	/**
-	 * Starts Photokindlecuter5 again explicitly rather than relying on the back stack, then
-	 * finishes this screen.
+	 * Starts Photokindlecuter5 again explicitly rather than relying on the back stack, with the
+	 * cut-out as its photo so the erasing is kept, then finishes this screen.
 	 */
 	@Override
 	public void onBackPressed() {
 		super.onBackPressed();
+		Photokindlecuter3.sharedBitmap = sourceBitmap;
 		Intent i = new Intent(this, Photokindlecuter5.class);
 		startActivity(i);
 		overridePendingTransition(R.anim.extiacitviy_in, R.anim.extiacitviy_out);
