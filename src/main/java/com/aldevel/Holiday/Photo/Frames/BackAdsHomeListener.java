@@ -20,7 +20,7 @@ class BackAdsHomeListener implements View.OnClickListener
     	// dropped from the back stack.
     	Intent i = new Intent(activity.getApplicationContext(), Kindlenewclass32.class);
     	i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivity(i);
         activity.finish();
 	}

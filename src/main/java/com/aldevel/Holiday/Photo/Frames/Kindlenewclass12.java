@@ -104,11 +104,11 @@ public class Kindlenewclass12 extends Activity {
 
 		savedBitmap = Photokinldecollage24.savedBitmap;
 
-		facebookButton.setOnClickListener(new FacebookShareClickListener(this));
+		facebookButton.setOnClickListener(new ShareMessengerListener(this));
 
-		whatsappButton.setOnClickListener(new WhatsappShareClickListener(this));
+		whatsappButton.setOnClickListener(new ShareWhatsappListener(this));
 
-		shareAllButton.setOnClickListener(new ShareAllClickListener(this));
+		shareAllButton.setOnClickListener(new ShareImageListener(this));
 
 	}
 
@@ -148,7 +148,7 @@ public class Kindlenewclass12 extends Activity {
 	private void loadNativeAd() {
 		nativeAd = new com.facebook.ads.an(
 				this, getString(R.string.FB_nativeAd));
-		nativeAd.a(new ShareNativeAdListener(this));
+		nativeAd.a(new AdEventListener(this));
 		nativeAd.i();
 	}
 

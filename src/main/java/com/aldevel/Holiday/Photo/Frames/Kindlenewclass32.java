@@ -237,7 +237,7 @@ public class Kindlenewclass32 extends Activity implements
     public void onBackPressed() {
         if(CollageApp.isNetworkAvailable(getApplicationContext())){
         Intent intent=new Intent(getApplicationContext(),backads.class);
-		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
 		startActivity(intent);
         finish();
         }
@@ -375,11 +375,11 @@ public class Kindlenewclass32 extends Activity implements
 		{
 			if(hasStoragePermission()) {
 				// Kindlenewclass9 opens only when the album folder exists and holds at least one
-				// entry (files and subfolders both count). A missing or empty folder opens
+				// PNG, the files it lists. A missing folder or one without PNGs opens
 				// Kindlenewclass27.
 				File file = new File(Environment.getExternalStorageDirectory()+"/dcim/"+CollageApp.albumFolderName+"/");
 				if(file.exists()){
-					if(file.listFiles().length>0){
+					if(file.listFiles(new PngFilenameFilter(null)).length>0){
 						startActivity(new Intent(Kindlenewclass32.this, Kindlenewclass9.class));
 						overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
 						showInterstitialAd();
@@ -447,7 +447,7 @@ public class Kindlenewclass32 extends Activity implements
      /**
       * Reads the "path" extra from the picker and saves it as a PNG named musicImageName in the
       * external storage root, passing the current display width. Photokindlecuter3 then opens with
-      * that file name as the "uri" extra, even if the save threw.
+      * that file name as the "uri" extra; if the save threw, nothing opens.
       */
      private void handleCroppedResult(int resultCode, Intent imageReturnedIntent) throws IOException {
          String path = imageReturnedIntent.getStringExtra("path");
@@ -463,6 +463,7 @@ public class Kindlenewclass32 extends Activity implements
              PhotoDecoder.saveAsPng(path, filename, screenWidth);
          } catch (Exception e) {
              e.printStackTrace();
+             return;
          }
 
          Intent i = new Intent(Kindlenewclass32.this, Photokindlecuter3.class);

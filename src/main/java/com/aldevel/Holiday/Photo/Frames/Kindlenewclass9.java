@@ -91,6 +91,7 @@ public class Kindlenewclass9 extends Activity {
         TextView txtthtgidsgd = (TextView) findViewById(R.id.gridtxts);
         if (this.photos.size() > 0) {
             txtthtgidsgd.setVisibility(8);
+            this.gridView.setVisibility(0);
             // The adapter and click listener are set up once; later resumes only swap the
             // adapter's items.
             if (this.adapter == null) {

@@ -54,7 +54,7 @@ public class CropAndSaveTask extends AsyncTask {
 		// A zero-sized preview skips cropping and leaves selectedPath unchanged.
 		if (width != 0 && height != 0) {
 			Photokinldecollage24.savedBitmap = cropTransparent(Photokinldecollage24.savedBitmap);
-			// The app name plus a millisecond timestamp; it later forms the saved .PNG path under
+			// The app name plus a millisecond timestamp; it later forms the saved .png path under
 			// dcim.
 			CollageApp.selectedPath = context.getString(R.string.app_name) + "_"
 					+ Calendar.getInstance().getTimeInMillis();
@@ -81,7 +81,7 @@ public class CropAndSaveTask extends AsyncTask {
 			outer.prefsEditor.putString("path", new StringBuilder(Environment
 					.getExternalStorageDirectory() + "/dcim/")
 					.append(CollageApp.albumFolderName).append("/")
-					.append(CollageApp.selectedPath).append(".PNG").toString()
+					.append(CollageApp.selectedPath).append(".png").toString()
 					.toString());
 			// Committed before the next screen starts, so the values are already written when it
 			// opens.

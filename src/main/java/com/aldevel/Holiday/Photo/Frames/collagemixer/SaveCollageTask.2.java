@@ -85,13 +85,13 @@ public class SaveCollageTask extends AsyncTask {
 					Toast.LENGTH_SHORT).show();
 			CollageApp.selectedIndex = 0;
 			this.activity.prefsEditor.putInt("sharecollage", 2);
-			// The stored path is rebuilt from folderName, selectedPath and ".PNG". It must match
+			// The stored path is rebuilt from folderName, selectedPath and ".png". It must match
 			// where saveBitmapToGallery writes.
 			this.activity.prefsEditor.putString(
 					"path",
 					String.valueOf(Environment.getExternalStorageDirectory())
 							+ "/dcim/" + CollageApp.folderName + "/"
-							+ CollageApp.selectedPath + ".PNG".toString());
+							+ CollageApp.selectedPath + ".png".toString());
 			// commit writes synchronously, so the next activity sees these values.
 			this.activity.prefsEditor.commit();
 			final Intent intent = new Intent(this.context,

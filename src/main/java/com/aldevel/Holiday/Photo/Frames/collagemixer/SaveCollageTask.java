@@ -87,10 +87,10 @@ public class SaveCollageTask extends AsyncTask {
 			Toast.makeText(context, "Saving photo in your My Works", 0).show();
 			CollageApp.selectedIndex = 0;
 			activity.prefsEditor.putInt("sharecollage", 2);
-			// The stored path is built from albumFolderName and selectedPath with a ".PNG" suffix.
+			// The stored path is built from albumFolderName and selectedPath with a ".png" suffix.
 			activity.prefsEditor.putString("path", Environment.getExternalStorageDirectory()
 					+ "/dcim/" + CollageApp.albumFolderName + "/"
-					+ CollageApp.selectedPath + ".PNG".toString());
+					+ CollageApp.selectedPath + ".png".toString());
 			activity.prefsEditor.commit();
 			Intent kindlev = new Intent(context, Kindlenewclass12.class);
 			context.startActivity(kindlev);

@@ -80,8 +80,8 @@ public class SaveCollageTask3 extends AsyncTask<Void, Void, Void> {
 
             CollageApp.selectedIndex = 0;
             owner.prefsEditor.putInt("sharecollage", 2);
-            // Readers of "path" receive the album folder plus selectedPath plus ".PNG".
-            owner.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + CollageApp.albumFolderName + "/" + CollageApp.selectedPath + ".PNG");
+            // Readers of "path" receive the album folder plus selectedPath plus ".png".
+            owner.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + CollageApp.albumFolderName + "/" + CollageApp.selectedPath + ".png");
             // commit writes synchronously, so the values are stored before the next screen starts.
             owner.prefsEditor.commit();
             Intent i = new Intent(m_context, Kindlenewclass12.class);

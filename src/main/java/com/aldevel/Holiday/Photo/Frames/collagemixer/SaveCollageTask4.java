@@ -76,9 +76,9 @@ public class SaveCollageTask4 extends AsyncTask {
 			CollageApp.selectedIndex = 0;
 
 			this.activity.prefsEditor.putInt("sharecollage", 2);
-			// Built from the same selectedPath, under dcim and albumFolderName, with a ".PNG"
+			// Built from the same selectedPath, under dcim and albumFolderName, with a ".png"
 			// extension.
-			this.activity.prefsEditor.putString("path", "" + Environment.getExternalStorageDirectory() + "/dcim/" + CollageApp.albumFolderName + "/" + CollageApp.selectedPath + ".PNG".toString());
+			this.activity.prefsEditor.putString("path", "" + Environment.getExternalStorageDirectory() + "/dcim/" + CollageApp.albumFolderName + "/" + CollageApp.selectedPath + ".png".toString());
 			this.activity.prefsEditor.commit();
 
 			Intent intent = new Intent(this.context, Kindlenewclass12.class);

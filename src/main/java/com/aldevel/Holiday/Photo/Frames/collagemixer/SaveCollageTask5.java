@@ -64,7 +64,7 @@ public class SaveCollageTask5 extends AsyncTask<Void, Void, Void> {
             CollageApp.selectedIndex = 0;
             activity.editor.putInt("sharecollage", 2);
             activity.editor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + CollageApp.albumFolderName + "/"
-                    + CollageApp.selectedPath + ".PNG".toString());
+                    + CollageApp.selectedPath + ".png".toString());
             activity.editor.commit();
             Intent saveView = new Intent(context, Kindlenewclass12.class);
             context.startActivity(saveView);

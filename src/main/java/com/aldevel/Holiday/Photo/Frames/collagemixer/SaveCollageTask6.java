@@ -48,7 +48,7 @@ public class SaveCollageTask6 extends AsyncTask<Void, Void, Void> {
         if (!(width == 0 || height == 0)) {
             bitmap = cropTransparentBorders(bitmap);
             // The name is the app name plus a millisecond timestamp. The preference path below
-            // rebuilds it under dcim/<album>/ with a .PNG suffix.
+            // rebuilds it under dcim/<album>/ with a .png suffix.
             CollageApp.selectedPath = context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
             this.saved = CollageApp.saveBitmapToGallery(owner.getApplicationContext(), this.bitmap, width, height, CollageApp.selectedPath);
         }
@@ -67,7 +67,7 @@ public class SaveCollageTask6 extends AsyncTask<Void, Void, Void> {
                     Toast.LENGTH_SHORT).show();
             CollageApp.selectedIndex = 0;
             owner.prefsEditor.putInt("sharecollage", 2);
-            owner.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + CollageApp.albumFolderName + "/" + CollageApp.selectedPath + ".PNG".toString());
+            owner.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + CollageApp.albumFolderName + "/" + CollageApp.selectedPath + ".png".toString());
             owner.prefsEditor.commit();
             Intent intent = new Intent(context, Kindlenewclass12.class);
             context.startActivity(intent);

@@ -145,7 +145,7 @@ public class Photokindlesaver3 extends Activity {
 		Intent intent = new Intent(Photokindlesaver3.this,
 				Kindlenewclass32.class);
 		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		startActivity(intent);
 		overridePendingTransition(R.anim.extiacitviy_in,
 				R.anim.extiacitviy_out);

@@ -719,7 +719,7 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 
 		File saveddirectory = new File(new StringBuilder(String.valueOf(Environment
 				.getExternalStorageDirectory().toString()))
-				.append("/DCIM/")
+				.append("/dcim/")
 				.append(getApplicationContext().getResources().getString(
 						R.string.cutpersts)).append("/").toString());
 		if (saveddirectory.exists()) {

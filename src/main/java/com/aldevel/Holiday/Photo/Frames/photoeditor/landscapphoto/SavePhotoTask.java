@@ -68,9 +68,9 @@ public class SavePhotoTask extends AsyncTask<Void, Integer, Void>
             Toast.makeText(this.context, (CharSequence)"Saving photo in your My Works", 0).show();
             CollageApp.selectedIndex = 0;
             this.editor.prefsEditor.putInt("sharecollage", 2);
-            // Built from the same selectedPath used for saving, plus ".PNG" under
+            // Built from the same selectedPath used for saving, plus ".png" under
             // dcim/albumFolderName.
-            this.editor.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + CollageApp.albumFolderName +"/" + CollageApp.selectedPath + ".PNG".toString());
+            this.editor.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + CollageApp.albumFolderName +"/" + CollageApp.selectedPath + ".png".toString());
             this.editor.prefsEditor.commit();
             final Intent intent = new Intent(this.context, Kindlenewclass12.class);
             this.context.startActivity(intent);

@@ -122,8 +122,8 @@ public class SavePhotoTask2 extends AsyncTask
             CollageApp.selectedIndex = 0;
            activity.prefsEditor.putInt("sharecollage", 2);
            // The stored path is external storage + "/dcim/" + albumFolderName + "/" + selectedPath
-           // + ".PNG".
-           activity.prefsEditor.putString("path", (new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory()))).append("/dcim/").append(CollageApp.albumFolderName).append("/").append(CollageApp.selectedPath).append(".PNG").toString());
+           // + ".png".
+           activity.prefsEditor.putString("path", (new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory()))).append("/dcim/").append(CollageApp.albumFolderName).append("/").append(CollageApp.selectedPath).append(".png").toString());
             
            activity.prefsEditor.commit();
             Intent intent = new Intent(context, Kindlenewclass12.class);
