@@ -197,6 +197,9 @@ public class CollageApp extends Application
 			+ File.separator + "samplestudiocollages" + File.separator + "cache" + File.separator;
 
 	public static String lastImagePath;
+	/** 1 while a photo editor waits for a cut-out: the cut-out screens then open returnEditor with it. */
+	public static int returnTo;
+	public static Class returnEditor;
 
 	/**
 	 * Index 0 is a different drawable from the numbered textures, so texturephotosN sits at index

@@ -21,7 +21,7 @@ class StickerEventListener implements StickerActionListener {
         // Only text stickers get selected and redrawn on click. Other sticker types are logged and
         // nothing else happens.
         if (sticker instanceof TextSticker) {
-            this.activity.stickerView.selectSticker(sticker);
+            this.activity.stickerView.updateSticker(sticker);
             this.activity.stickerView.invalidate();
         }
         Log.d(Photokinldecollage19.TAG, "onStickerClicked");

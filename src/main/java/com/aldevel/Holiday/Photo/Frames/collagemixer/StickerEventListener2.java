@@ -7,7 +7,7 @@ import com.aldevel.Holiday.Photo.Frames.stickerlibs.StickerActionListener;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.TextSticker;
 
 /**
- * Receives sticker events from the sticker view. Only dragging changes state; every other event
+ * Receives sticker events from the sticker view. Only a click changes state; every other event
  * just writes a debug log line.
  */
 class StickerEventListener2 implements StickerActionListener {
@@ -18,18 +18,18 @@ class StickerEventListener2 implements StickerActionListener {
     }
 
     @Override // com.aldevel.Holiday.Photo.Frames.stickerlibs.StickerActionListener
-    public void onStickerZoomed( Sticker sticker) {
+    public void onStickerDeleted( Sticker sticker) {
         Log.d(Photokinldecollage26.TAG, "onStickerDeleted");
     }
 
     @Override // com.aldevel.Holiday.Photo.Frames.stickerlibs.StickerActionListener
-    public void onStickerFlipped( Sticker sticker) {
+    public void onStickerZoomFinished( Sticker sticker) {
         Log.d(Photokinldecollage26.TAG, "onStickerZoomFinished");
     }
 
     @Override // com.aldevel.Holiday.Photo.Frames.stickerlibs.StickerActionListener
-    public void onStickerDragged( Sticker sticker) {
-        // Only text stickers are refreshed and redrawn after a drag; other sticker types are only
+    public void onStickerClicked( Sticker sticker) {
+        // Only text stickers are refreshed and redrawn after a click; other sticker types are only
         // logged.
         if (sticker instanceof TextSticker) {
             this.activity.stickerView.updateSticker(sticker);
@@ -39,17 +39,17 @@ class StickerEventListener2 implements StickerActionListener {
     }
 
     @Override // com.aldevel.Holiday.Photo.Frames.stickerlibs.StickerActionListener
-    public void onStickerClicked( Sticker sticker) {
+    public void onStickerFlipped( Sticker sticker) {
         Log.d(Photokinldecollage26.TAG, "onStickerFlipped");
     }
 
     @Override // com.aldevel.Holiday.Photo.Frames.stickerlibs.StickerActionListener
-    public void onStickerTouched( Sticker sticker) {
+    public void onStickerDoubleTapped( Sticker sticker) {
         Log.d(Photokinldecollage26.TAG, "onDoubleTapped: double tap will be with two click");
     }
 
     @Override // com.aldevel.Holiday.Photo.Frames.stickerlibs.StickerActionListener
-    public void onStickerDeleted( Sticker sticker) {
+    public void onStickerDragFinished( Sticker sticker) {
         Log.d(Photokinldecollage26.TAG, "onStickerDragFinished");
     }
 }

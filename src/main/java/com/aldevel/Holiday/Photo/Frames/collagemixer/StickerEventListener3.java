@@ -23,7 +23,7 @@ class StickerEventListener3 implements StickerActionListener {
         // Only a clicked TextSticker is passed to replaceSticker, and then the view is redrawn.
         // Other sticker types and all other events only log under Photokinldecollage32.TAG.
         if (sticker instanceof TextSticker) {
-            activity.stickerView.replaceSticker(sticker);
+            activity.stickerView.updateSticker(sticker);
             activity.stickerView.invalidate();
         }
         Log.d(Photokinldecollage32.TAG, "onStickerClicked");

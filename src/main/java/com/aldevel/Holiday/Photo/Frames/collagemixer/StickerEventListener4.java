@@ -36,7 +36,7 @@ class StickerEventListener4 implements StickerActionListener {
     public void onStickerClicked(Sticker sticker) {
         // Clicks on non-text stickers leave the current selection as it is.
         if ((sticker instanceof TextSticker)) {
-            activity.stickerView.selectSticker(sticker);
+            activity.stickerView.updateSticker(sticker);
             // Redraws at once so the new selection shows without waiting for another event.
             activity.stickerView.invalidate();
         }

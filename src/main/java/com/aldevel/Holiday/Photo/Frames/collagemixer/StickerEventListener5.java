@@ -20,7 +20,7 @@ class StickerEventListener5 implements StickerActionListener {
     public void onStickerClicked(Sticker sticker) {
         // Only text stickers become selected and redrawn on click; other stickers are just logged.
         if (sticker instanceof TextSticker) {
-            activity.stickerView.selectSticker(sticker);
+            activity.stickerView.updateSticker(sticker);
 
             // The redraw makes the new selection appear at once.
             activity.stickerView.invalidate();
@@ -52,7 +52,7 @@ class StickerEventListener5 implements StickerActionListener {
     }
 
     @Override
-    public void onDoubleTapped(Sticker sticker) {
+    public void onStickerDoubleTapped(Sticker sticker) {
         Log.d(Photokinldecollage49.TAG, "onDoubleTapped: double tap will be with two click");
     }
 }

@@ -18,7 +18,7 @@ class StickerEventListener7 implements StickerActionListener {
     }
 
     @Override
-    public void onDoubleTapped(Sticker sticker) {
+    public void onStickerDoubleTapped(Sticker sticker) {
         Log.d(Photokinldecollage12.TAG, "onDoubleTapped: double tap will be with two click");
     }
 

@@ -7,12 +7,12 @@ import android.view.View;
  * Follows the first two fingers on a view: their focus (midpoint), the vector between them and
  * how far apart they moved since the last accepted step, reported to a GestureListenerBase.
  */
-class GestureInfo {
+public class GestureInfo {
     private final GestureListenerBase listener;
     private boolean inProgress;
     private float focusX, focusY, spanX, spanY, previousSpan;
 
-    GestureInfo(GestureListenerBase listener) {
+    public GestureInfo(GestureListenerBase listener) {
         this.listener = listener;
     }
 

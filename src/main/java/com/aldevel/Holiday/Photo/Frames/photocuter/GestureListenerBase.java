@@ -3,7 +3,7 @@ package com.aldevel.Holiday.Photo.Frames.photocuter;
 import android.view.View;
 
 /** Receives a GestureInfo's two-finger gesture; by default it takes the gesture and does nothing. */
-class GestureListenerBase {
+public class GestureListenerBase {
     public boolean onScaleBegin(View view, GestureInfo info) {
         return true;
     }

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Environment;
+import com.aldevel.Holiday.Photo.Frames.CollageApp;
 import com.aldevel.Holiday.Photo.Frames.LoadingDialog;
 import com.aldevel.Holiday.Photo.Frames.R;
 import com.aldevel.Holiday.Photo.Frames.savemethod.Photokindlesaver3;
@@ -15,7 +16,7 @@ import java.io.IOException;
 
 /**
  * Saves the finished cut-out as a PNG in dcim/&lt;cutpersts&gt;/ on external storage, tells the
- * gallery, and opens the cut-paste creations with it.
+ * gallery, and opens the cut-paste creations with it, or the photo editor that asked for it.
  */
 class ProcessImageTask extends AsyncTask<Void, Void, File> {
     private final Context context;
@@ -53,8 +54,9 @@ class ProcessImageTask extends AsyncTask<Void, Void, File> {
         dialog.dismiss();
         if (file == null) return;
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
-        Intent next = new Intent(activity, Photokindlesaver3.class);
-        next.putExtra("imgPath", file.getAbsolutePath());
+        Intent next = CollageApp.returnTo == 1 && CollageApp.returnEditor != null
+                ? new Intent(activity, CollageApp.returnEditor)
+                : new Intent(activity, Photokindlesaver3.class).putExtra("imgPath", file.getAbsolutePath());
         activity.startActivity(next);
         activity.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
         activity.finish();

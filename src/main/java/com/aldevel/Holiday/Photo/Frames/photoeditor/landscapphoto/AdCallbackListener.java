@@ -17,8 +17,8 @@ class AdCallbackListener implements com.facebook.ads.aa {
     public void a(a_2 ad, com.facebook.ads.i error) {
         // On this error and the two callbacks below, the dialog is only closed. progressDialog
         // must be non-null by then, or these throw.
-        if (this.editor.progressDialog.isShowing()) {
-            this.editor.progressDialog.dismiss();
+        if (this.editor.loadingDialog.isShowing()) {
+            this.editor.loadingDialog.dismiss();
         }
 
     }
@@ -35,16 +35,16 @@ class AdCallbackListener implements com.facebook.ads.aa {
 
     @Override
     public void d(a_2 ad) {
-        if (this.editor.progressDialog.isShowing()) {
-            this.editor.progressDialog.dismiss();
+        if (this.editor.loadingDialog.isShowing()) {
+            this.editor.loadingDialog.dismiss();
         }
 
     }
 
     @Override
     public void e(a_2 ad) {
-        if (this.editor.progressDialog.isShowing()) {
-            this.editor.progressDialog.dismiss();
+        if (this.editor.loadingDialog.isShowing()) {
+            this.editor.loadingDialog.dismiss();
         }
 
     }

@@ -1,10 +1,10 @@
 package com.aldevel.Holiday.Photo.Frames.photoeditor.landscapphoto;
 
-import com.facebook.ads.Ad;
-import com.facebook.ads.AdError;
+import com.facebook.ads.a_2;
+import com.facebook.ads.i;
 
 /**
- * Ad callback listener. The callback that takes an AdError and two others only close
+ * Ad callback listener. The error callback and two others only close
  * loadingDialog; one forwards to handleAdLoaded, and two do nothing.
  */
 class AdDialogListener implements com.facebook.ads.aa {
@@ -16,11 +16,11 @@ class AdDialogListener implements com.facebook.ads.aa {
     }
 
     @Override
-    public void c(Ad arg0) {
+    public void c(a_2 arg0) {
     }
 
     @Override
-    public void a(Ad arg0, AdError arg1) {
+    public void a(a_2 arg0, i arg1) {
         // The isShowing check lets several callbacks arrive in any order without dismissing the
         // dialog a second time.
         if (activity.loadingDialog.isShowing()) {
@@ -29,23 +29,23 @@ class AdDialogListener implements com.facebook.ads.aa {
     }
 
     @Override
-    public void a(Ad arg0) {
+    public void a(a_2 arg0) {
         activity.handleAdLoaded();
     }
 
     @Override
-    public void b(Ad arg0) {
+    public void b(a_2 arg0) {
     }
 
     @Override
-    public void d(Ad arg0) {
+    public void d(a_2 arg0) {
         if (activity.loadingDialog.isShowing()) {
             activity.loadingDialog.dismiss();
         }
     }
 
     @Override
-    public void e(Ad arg0) {
+    public void e(a_2 arg0) {
         if (activity.loadingDialog.isShowing()) {
             activity.loadingDialog.dismiss();
         }

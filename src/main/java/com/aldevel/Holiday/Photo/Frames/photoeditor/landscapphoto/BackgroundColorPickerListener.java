@@ -4,9 +4,9 @@ import android.view.View;
 
 class BackgroundColorPickerListener implements View.OnClickListener
 {
-    final Photokinldeeditor2 editor;
+    final Phtokindlelandscapectiro editor;
     
-    BackgroundColorPickerListener(final Photokinldeeditor2 editor) {
+    BackgroundColorPickerListener(final Phtokindlelandscapectiro editor) {
         this.editor = editor;
     }
     

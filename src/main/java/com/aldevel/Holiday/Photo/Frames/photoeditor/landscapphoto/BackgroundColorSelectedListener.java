@@ -18,12 +18,12 @@ class BackgroundColorSelectedListener implements yuku.ambilwarna.i
     
     @Override
     public void a(final yuku.ambilwarna.a dialog, final int color) {
-        this.pickerListener.editor.backgroundLayout.setBackgroundColor(color);
+        this.pickerListener.editor.imageContainer.setBackgroundColor(color);
         this.pickerListener.editor.selectedColor = color;
         // -1 is MATCH_PARENT, so the coloured layout fills its parent in both directions.
-        this.pickerListener.editor.backgroundLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        this.pickerListener.editor.imageContainer.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
         // Clearing the photo leaves only the plain colour visible.
-        this.pickerListener.editor.photoImageView.setImageBitmap(null);
+        this.pickerListener.editor.previewImage.setImageBitmap(null);
         Photokinldeeditor2.mainLayout.setVisibility(View.GONE);
         Photokinldeeditor2.pendingFlag = true;
         Photokinldeeditor2.backRalLayout.setVisibility(View.GONE);

@@ -19,15 +19,15 @@ class CaptureClickListener
   {
     // The layout is locked and these views are hidden before the drawing cache is read, so the
     // capture reflects this state.
-    this.owner.lockLayout.setLocked(true);
+    this.owner.stickerView.setLocked(true);
     Photokinldeeditor2.mainLayout.setVisibility(8);
-    Photokinldeeditor2.kFlag = true;
+    Photokinldeeditor2.pendingFlag = true;
     Photokinldeeditor2.backRalLayout.setVisibility(8);
-    Photokinldeeditor2.kcurrentflage = true;
-    this.owner.captureLayout.setDrawingCacheEnabled(true);
+    Photokinldeeditor2.firstLaunchFlag = true;
+    this.owner.imageContainer.setDrawingCacheEnabled(true);
     // A copy is taken because disabling the drawing cache releases the cached bitmap.
-    Photokinldeeditor2.capturedBitmap = Bitmap.createBitmap(this.owner.captureLayout.getDrawingCache());
-    this.owner.captureLayout.setDrawingCacheEnabled(false);
+    Photokinldeeditor2.capturedBitmap = Bitmap.createBitmap(this.owner.imageContainer.getDrawingCache());
+    this.owner.imageContainer.setDrawingCacheEnabled(false);
 
     // A FileNotFoundException from composing or saving is only logged, and the user sees no
     // message.

@@ -26,7 +26,7 @@ class ClearEditorListener implements View.OnClickListener {
         Photokinldeeditor2.frameButton.setVisibility(4);
         editor.stickerContainer.removeAllViews();
         editor.previewImage.setImageBitmap(null);
-        editor.photoLayout.setBackgroundColor(0);
+        editor.imageContainer.setBackgroundColor(0);
         Photokinldeeditor2.backgroundView = null;
         dialog.cancel();
     }

@@ -15,19 +15,19 @@ class ClearImageClickListener implements View.OnClickListener {
     public void onClick(View arg0) {
         // The static previewImage is nulled at the end, so a repeat click skips this block but
         // still refreshes.
-        if (Phtokindlelandscapectiro.previewImage != null) {
-            Phtokindlelandscapectiro.previewImage.setImageBitmap(null);
+        if (Phtokindlelandscapectiro.backgroundView != null) {
+            Phtokindlelandscapectiro.backgroundView.setImageBitmap(null);
             // Read before removeAllViews, which also detaches previewImage; its parent must be a
             // RelativeLayout or the cast throws.
-            RelativeLayout parent = (RelativeLayout) Phtokindlelandscapectiro.previewImage.getParent();
+            RelativeLayout parent = (RelativeLayout) Phtokindlelandscapectiro.backgroundView.getParent();
             parent.removeAllViews();
             parent.setOnTouchListener(null);
-            Phtokindlelandscapectiro.previewImage = null;
+            Phtokindlelandscapectiro.backgroundView = null;
             Phtokindlelandscapectiro.frameButton.setVisibility(View.INVISIBLE);
-            Phtokindlelandscapectiro.relativeContainer.setVisibility(View.GONE);
-            Phtokindlelandscapectiro.flagT = true;
-            owner.mainAdapter.refresh();
+            Phtokindlelandscapectiro.mainLayout.setVisibility(View.GONE);
+            Phtokindlelandscapectiro.pendingFlag = true;
+            owner.collageView.refresh();
         }
-        owner.mainAdapter.refresh();
+        owner.collageView.refresh();
     }
 }

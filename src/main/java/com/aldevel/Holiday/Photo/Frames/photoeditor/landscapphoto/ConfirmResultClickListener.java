@@ -18,7 +18,7 @@ class ConfirmResultClickListener implements View.OnClickListener
         try {
             // Any exception, including one from encodeBitmap, leaves the dialog open and the
             // activity running with no result.
-            CollageApp.cachedBitmap = Photokinldeeditor7.encodeBitmap(this.editor.sourceBitmap);
+            CollageApp.cachedBitmap = Photokinldeeditor7.encodeBitmap(this.editor.workingBitmap);
             this.editor.dialog.dismiss();
             final Intent intent = new Intent();
             // The caller receives the path in the intent and the bitmap through

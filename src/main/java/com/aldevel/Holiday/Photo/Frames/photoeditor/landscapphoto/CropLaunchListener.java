@@ -7,9 +7,9 @@ import com.aldevel.Holiday.Photo.Frames.photocuter.Photokindlecuter10;
 
 class CropLaunchListener implements View.OnClickListener {
 
-    final Photokinldeeditor2 activity;
+    final Phtokindlelandscapectiro activity;
 
-    CropLaunchListener(Photokinldeeditor2 activity) {
+    CropLaunchListener(Phtokindlelandscapectiro activity) {
         this.activity = activity;
     }
 

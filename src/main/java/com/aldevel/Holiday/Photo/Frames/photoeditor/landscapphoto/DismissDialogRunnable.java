@@ -2,9 +2,9 @@ package com.aldevel.Holiday.Photo.Frames.photoeditor.landscapphoto;
 
 class DismissDialogRunnable implements Runnable {
 
-    final Photokinldeeditor2 activity;
+    final Phtokindlelandscapectiro activity;
 
-    DismissDialogRunnable(Photokinldeeditor2 activity) {
+    DismissDialogRunnable(Phtokindlelandscapectiro activity) {
         this.activity = activity;
     }
 

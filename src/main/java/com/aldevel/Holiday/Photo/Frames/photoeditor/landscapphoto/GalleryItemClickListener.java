@@ -11,9 +11,9 @@ import com.aldevel.Holiday.Photo.Frames.savemethod.GalleryItem;
 
 class GalleryItemClickListener implements AdapterView.OnItemClickListener {
 
-    final Photokinldeeditor2 activity;
+    final Phtokindlelandscapectiro activity;
 
-    GalleryItemClickListener(Photokinldeeditor2 activity) {
+    GalleryItemClickListener(Phtokindlelandscapectiro activity) {
         this.activity = activity;
     }
 

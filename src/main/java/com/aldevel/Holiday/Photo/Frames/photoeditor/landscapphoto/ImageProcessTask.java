@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
 import com.aldevel.Holiday.Photo.Frames.CollageApp;
-import com.aldevel.Holiday.Photo.Frames.photocuter.LoadingDialog;
+import com.aldevel.Holiday.Photo.Frames.LoadingDialog;
 
 /**
  * Same preparation as CropLayoutTask, but hands the result straight back to the caller and

@@ -14,7 +14,7 @@ import android.view.View;
 
         public boolean onTouch(View view, MotionEvent motionevent)
         {
-            Phtokindlelandscapectiro.secondContainer.setVisibility(8);
+            Phtokindlelandscapectiro.secondContentLayout.setVisibility(8);
             return true;
         }
 

@@ -51,9 +51,13 @@ import com.aldevel.Holiday.Photo.Frames.Kindlenewclass32;
 import com.aldevel.Holiday.Photo.Frames.R;
 import com.aldevel.Holiday.Photo.Frames.drawing.DrawingView;
 import com.aldevel.Holiday.Photo.Frames.photocuter.Photokindlecuter5;
+import com.aldevel.Holiday.Photo.Frames.photocuter.Photokindlecuter3;
+import com.aldevel.Holiday.Photo.Frames.photocuter.PhotoDecoder;
 import com.aldevel.Holiday.Photo.Frames.savemethod.GalleryAdapter;
+import com.aldevel.Holiday.Photo.Frames.LoadingDialog;
+import java.io.FileNotFoundException;
 import com.aldevel.Holiday.Photo.Frames.savemethod.GalleryItem;
-import com.aldevel.Holiday.Photo.Frames.stickerlibs.BackColorAdapter;
+import com.aldevel.Holiday.Photo.Frames.stickerlibs.StickerGridAdapter;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.DrawableSticker;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.FontAdapter;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.ImageAdapter;
@@ -61,7 +65,7 @@ import com.aldevel.Holiday.Photo.Frames.stickerlibs.ItemClickListener;
 import com.aldevel.Holiday.Photo.Frames.Kindlenewclass5;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.ShadowColorAdapter;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.StickerView;
-import com.aldevel.Holiday.Photo.Frames.stickerlibs.TextColorAdapter;
+import com.aldevel.Holiday.Photo.Frames.stickerlibs.StickerListAdapter;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -76,39 +80,44 @@ import java.util.Date;
  */
 public class Phtokindlelandscapectiro extends Activity implements ItemClickListener {
 
-	static SeekBar backgroundSeekBar;
+	static SeekBar moreSeekBar;
 	static Button overlayButton;
-	static RelativeLayout mainrelaviews;
-	static RelativeLayout comitorviews;
+	static RelativeLayout topLayout;
+	static RelativeLayout secondContentLayout;
 	static Button changeButton;
-	static RelativeLayout bgrviwerotews;
+	static RelativeLayout backRalLayout;
 	static Button galleryButton;
-	static TextView overlayView;
-	static TextView trcncotvisw;
-	static TextView liveView;
-	static TextView cuteView;
-	static TextView topView;
-	static TextView selfieView;
-	static TextView freezeView;
-	static TextView venusView;
-	static TextView paintView;
+	static TextView adjustLabel;
+	static TextView clickTextView;
+	static TextView tapTextView;
+	static TextView likesTextView;
+	static TextView filterTextView;
+	static TextView photoTextView;
+	static TextView floorTextView;
+	static TextView seekBarTextView;
+	static TextView observeTextView;
 	public static Button frameButton;
 	static Button saveButton;
 	static Bitmap selectedBitmap;
 	static Button opacityButton;
 	static SharedPreferences prefs;
 	static Bitmap cachedBitmap;
-	static SeekBar opacitySeekBar;
-	static RelativeLayout relativeContainer;
+	static SeekBar sizeSeekBar;
+	static RelativeLayout mainLayout;
 	public static int mode = 0;
 	static final String TAG = Phtokindlelandscapectiro.class.getSimpleName();
 
-	static ImageView tntroviwes = null;
-	static Boolean flagBool0 = true;
-	static Boolean onBoolValue = true;
+	static ImageView backgroundView = null;
+	static boolean pendingFlag = true;
+	static boolean firstLaunchFlag = true;
+	static Bitmap cutBitmap;
+	static Bitmap capturedBitmap;
+	int effectState;
+	int selectedColor = Color.WHITE;
+	LoadingDialog helper;
 
-	com.facebook.ads.x facebookInterstitialAd;
-	ProgressDialog progressDialog;
+	com.facebook.ads.x interstitialAd;
+	ProgressDialog loadingDialog;
 	SharedPreferences.Editor prefsEditor;
 	private SharedPreferences myPrefs;
 	private InterstitialAd mInterstitialAd;
@@ -118,48 +127,47 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 	Dialog textDialog;
 	GridView fontGrid;
 	FontAdapter fontAdapter;
-	TextColorAdapter textColorAdapter;
+	ShadowColorAdapter stickerPackAdapter;
 	GridView colorGrid;
-	BackColorAdapter backColorAdapter;
-	ShadowColorAdapter shadowColorAdapter;
+	StickerGridAdapter colorPickerAdapter;
+	StickerListAdapter textureAdapter;
 	GridView backColorGrid, colorIdGrid;
 	private AdView raltivelistibtnpo, raltivelistibtn1po, raltiovinputor;
 	private Button stikimagebtun, fontbtviews;
 	private Point pointviews;
 
-	private ImageView photoView1, photoView2, photoView3, photoView4,
+	ImageView photoView1, photoView2, photoView3, photoView4,
 			photoView5, photoView6, photoView7, photoView8, photoView9,
 			photoView10;
 	Bitmap toBgBitmap;
-	private ImageView fantivcolor;
+	ImageView fantivcolor;
 	private LinearLayout ralbuttovisew;
 	private RelativeLayout posray;
-	private ImageView dicncoltdmgtv;
-	ImageView vidopimgview;
+	ImageView dicncoltdmgtv;
+	ImageView previewImage;
 	RelativeLayout imageContainer;
-	RelativeLayout stickerRelative;
+	RelativeLayout stickerContainer;
 	LinearLayout backColorOutline, backColorLayout;
-	private SeekBar sekbartxtdialog, cvsncotliwnsk;
-	int colorText;
-	int colorShade;
-	DrawingView stkrsingadapter;
-	Dialog crpdialog;
+	SeekBar sekbartxtdialog, cvsncotliwnsk;
+	int textColor;
+	int shadowColor;
+	DrawingView collageView;
+	Dialog galleryDialog;
 	private SimpleDateFormat timeFormat;
 	private GalleryAdapter savedAdapter;
 	private GridView savedGrid;
-	ArrayList<GalleryItem> savedItems;
+	ArrayList<GalleryItem> galleryItems;
 	private TextView noImagesTV;
-	private Button fillButton;
-	StickerView mainsticerview;
+	Button fillButton;
+	StickerView stickerView;
 	private GridView staglvie;
-	ImageAdapter paginlateradpterhs;
-	private Dialog stkdialog;
-	private ImageView stkbtn1, stkbtn5, stikbtni2, stikbtn3, stkbtn4,
+	ImageAdapter stickerAdapter;
+	Dialog stkdialog;
+	ImageView stkbtn1, stkbtn5, stikbtni2, stikbtn3, stkbtn4,
 			stikbtnbrd;
-	private Button stickerButton;
 	private SeekBar.OnSeekBarChangeListener opacityMultiplierListener;
 	RelativeLayout rilytorviwes;
-	int keycolorpess = 1;
+	int currentTab = 1;
 	/**
 	 * Asset paths, opened with Typeface.createFromAsset. Asset lookup is case-sensitive, so the
 	 * mixed ".TTF"/".ttf" suffixes must match the file names exactly.
@@ -196,7 +204,7 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 		okbtnview.setTextColor(Color.WHITE);
 		textView2.setText(R.string.strngviewoverstmegs);
 		cncelbtnview.setOnClickListener(new DialogCancelListener(this, dialog));
-		okbtnview.setOnClickListener(new DialogOkListener(this, dialog));
+		okbtnview.setOnClickListener(new ResetCanvasListener(this, dialog));
 		dialog.show();
 	}
 
@@ -225,13 +233,12 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 		pointviews = getScreenSize(((WindowManager) getSystemService("window")).getDefaultDisplay());
 		mInterstitialAd = new InterstitialAd(this);
 		mInterstitialAd.setAdUnitId(getString(R.string.ads_interstial));
-		mInterstitialAd.setAdListener(new InterstitialAdListener(this));
+		mInterstitialAd.setAdListener(new AdClosedListener(this));
 		loadInterstitial();
-		vidopimgview = (ImageView) findViewById(R.id.imgvieros);
-		vidopimgview.setBackgroundResource(R.drawable.portaitrtkindle_1);
+		previewImage = (ImageView) findViewById(R.id.imgvieros);
+		previewImage.setBackgroundResource(R.drawable.portaitrtkindle_1);
 		rilytorviwes = (RelativeLayout) findViewById(R.id.minraltiver);
 		frameButton = (Button) findViewById(R.id.frmaebuttons);
-		frameButton.setOnClickListener(new FrameClickListener(this));
 		galleryButton = (Button) findViewById(R.id.galerybtnas);
 		changeButton = (Button) findViewById(R.id.changerbtuootns);
 		opacityButton = (Button) findViewById(R.id.photoopocitys);
@@ -241,18 +248,18 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 		dicncoltdmgtv = (ImageView) findViewById(R.id.buttongalleys);
 		posray = (RelativeLayout) findViewById(R.id.ralviesls);
 		ralbuttovisew = (LinearLayout) findViewById(R.id.mainbutraltivew);
-		opacitySeekBar = (SeekBar) findViewById(R.id.skabrviewsnew);
+		sizeSeekBar = (SeekBar) findViewById(R.id.skabrviewsnew);
 		// Both bars run 0..255, the full range of an 8-bit alpha value, and start fully
 		// transparent.
-		opacitySeekBar.setMax(255);
-		opacitySeekBar.setProgress(0);
-		backgroundSeekBar = (SeekBar) findViewById(R.id.moreskbarview);
-		backgroundSeekBar.setMax(255);
-		backgroundSeekBar.setProgress(0);
+		sizeSeekBar.setMax(255);
+		sizeSeekBar.setProgress(0);
+		moreSeekBar = (SeekBar) findViewById(R.id.moreskbarview);
+		moreSeekBar.setMax(255);
+		moreSeekBar.setProgress(0);
 		imageContainer = (RelativeLayout) findViewById(R.id.ralviers);
-		stickerRelative = (RelativeLayout) findViewById(R.id.sikereviraltiw);
-		bgrviwerotews = (RelativeLayout) findViewById(R.id.backralouters);
-		relativeContainer = (RelativeLayout) findViewById(R.id.relativiers);
+		stickerContainer = (RelativeLayout) findViewById(R.id.sikereviraltiw);
+		backRalLayout = (RelativeLayout) findViewById(R.id.backralouters);
+		mainLayout = (RelativeLayout) findViewById(R.id.relativiers);
 		photoView1 = (ImageView) findViewById(R.id.buttonfoto1);
 		photoView2 = (ImageView) findViewById(R.id.buttonfoto2);
 		photoView3 = (ImageView) findViewById(R.id.buttonfoto3);
@@ -264,24 +271,24 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 		photoView9 = (ImageView) findViewById(R.id.buttonfoto9);
 		photoView10 = (ImageView) findViewById(R.id.buttonfoto10);
 		try {
-			progressDialog = new ProgressDialog(this);
-			progressDialog.setMessage("Showing AD...");
-			progressDialog.setCancelable(false);
-			progressDialog.show();
-			facebookInterstitialAd = new com.facebook.ads.x(
+			loadingDialog = new ProgressDialog(this);
+			loadingDialog.setMessage("Showing AD...");
+			loadingDialog.setCancelable(false);
+			loadingDialog.show();
+			interstitialAd = new com.facebook.ads.x(
 					this, getString(R.string.FB_interstitialAd));
-			facebookInterstitialAd.a();
-			facebookInterstitialAd
-					.a(new FacebookInterstitialListener(this));
+			interstitialAd.a();
+			interstitialAd
+					.a(new AdCallbackListener(this));
 		} catch (Exception exception) {
 		}
-		mainsticerview = (StickerView) findViewById(R.id.stikmimgviews);
-		mainsticerview.setBackgroundColor(Color.TRANSPARENT);
-		mainsticerview.setLocked(false);
-		mainsticerview.setConstrained(true);
-		stkrsingadapter = new DrawingView(this, null);
-		stickerRelative.removeAllViews();
-		stickerRelative.addView(stkrsingadapter);
+		stickerView = (StickerView) findViewById(R.id.stikmimgviews);
+		stickerView.setBackgroundColor(Color.TRANSPARENT);
+		stickerView.setLocked(false);
+		stickerView.setConstrained(true);
+		collageView = new DrawingView(this, null);
+		stickerContainer.removeAllViews();
+		stickerContainer.addView(collageView);
 		fillButton = (Button) findViewById(R.id.fillbuttons);
 		fillButton.setOnClickListener(new FillClickListener(this));
 		stikimagebtun = (Button) findViewById(R.id.buttonsticker);
@@ -289,25 +296,25 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 		int transparency = CollageApp.scaleFactor;
 		stikimagebtun.setOnClickListener(new StickerOpenListener(this));
 		fontbtviews.setOnClickListener(new FontOpenListener(this));
-		mainsticerview
-				.setOnStickerOperationListener(new StickerOperationListener(this));
-		mainrelaviews = (RelativeLayout) findViewById(R.id.relativetyurotila);
-		comitorviews = (RelativeLayout) findViewById(R.id.rlasecontview);
-		trcncotvisw = (TextView) findViewById(R.id.textclikeview);
-		selfieView = (TextView) findViewById(R.id.viewphtoso);
-		freezeView = (TextView) findViewById(R.id.onfioorweltivew);
-		overlayView = (TextView) findViewById(R.id.adjestlistners);
-		paintView = (TextView) findViewById(R.id.obervutoons);
-		liveView = (TextView) findViewById(R.id.clikertextview);
-		cuteView = (TextView) findViewById(R.id.textviewliks);
-		topView = (TextView) findViewById(R.id.oncfiterl);
-		venusView = (TextView) findViewById(R.id.textsekbarview);
+		stickerView
+				.setOnStickerOperationListener(new StickerEventListener(this));
+		topLayout = (RelativeLayout) findViewById(R.id.relativetyurotila);
+		secondContentLayout = (RelativeLayout) findViewById(R.id.rlasecontview);
+		clickTextView = (TextView) findViewById(R.id.textclikeview);
+		photoTextView = (TextView) findViewById(R.id.viewphtoso);
+		floorTextView = (TextView) findViewById(R.id.onfioorweltivew);
+		adjustLabel = (TextView) findViewById(R.id.adjestlistners);
+		observeTextView = (TextView) findViewById(R.id.obervutoons);
+		tapTextView = (TextView) findViewById(R.id.clikertextview);
+		likesTextView = (TextView) findViewById(R.id.textviewliks);
+		filterTextView = (TextView) findViewById(R.id.oncfiterl);
+		seekBarTextView = (TextView) findViewById(R.id.textsekbarview);
 		prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
 		// Tutorial step, defaulting to 9. Step 0 enables only the change button and step 1 only
 		// the gallery button. Any other value leaves the buttons as the layout defines them.
 		int getval = prefs.getInt("tut", 9);
 		if (getval == 0) {
-			trcncotvisw.setVisibility(View.VISIBLE);
+			clickTextView.setVisibility(View.VISIBLE);
 			changeButton.setEnabled(true);
 			galleryButton.setEnabled(false);
 			opacityButton.setEnabled(false);
@@ -315,7 +322,7 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 			frameButton.setEnabled(false);
 			saveButton.setEnabled(false);
 		} else if (getval == 1) {
-			selfieView.setVisibility(View.VISIBLE);
+			photoTextView.setVisibility(View.VISIBLE);
 			changeButton.setEnabled(false);
 			galleryButton.setEnabled(true);
 			opacityButton.setEnabled(false);
@@ -323,14 +330,13 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 			frameButton.setEnabled(false);
 			saveButton.setEnabled(false);
 		}
-		galleryButton.setOnClickListener(new
-		GalleryOpenListener(this));
-		changeButton.setOnClickListener(new ChangerClickListener(this));
+		galleryButton.setOnClickListener(new CropLaunchListener(this));
+		changeButton.setOnClickListener(new ToggleVisibilityListener(this));
 		opacityButton.setOnClickListener(new
 		ViewToggleClickListener(this));
-		opacitySeekBar.setOnSeekBarChangeListener(new OpacitySeekListener(this));
-		backgroundSeekBar.setOnSeekBarChangeListener(opacityMultiplierListener = new TutorialSeekBarListener(this));
-		fantivcolor.setOnClickListener(new ColorIconClickListener(this));
+		sizeSeekBar.setOnSeekBarChangeListener(new TutorialSeekBarListener(this));
+		moreSeekBar.setOnSeekBarChangeListener(opacityMultiplierListener = new TutorialSeekBarListener3(this));
+		fantivcolor.setOnClickListener(new BackgroundColorPickerListener(this));
 		dicncoltdmgtv.setOnClickListener(new GalleryIconClickListener(this));
 		overlayButton.setOnClickListener(new ActionClickListener(this));
 		frameButton.setOnClickListener(new ClearImageClickListener(this));
@@ -342,14 +348,15 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 		photoView5.setOnClickListener(new SelectPortraitFrame5Listener(this));
 		photoView6.setOnClickListener(new SelectPortraitFrame6Listener(this));
 		photoView7.setOnClickListener(new SelectPortraitFrame7Listener(this));
-		photoView8.setOnClickListener(new SelectPortraitFrame8Listener(this));
-		photoView9.setOnClickListener(new SelectPortraitFrame9Listener(this));
-		photoView10.setOnClickListener(new SelectPortraitFrame10Listener(this));
+		photoView8.setOnClickListener(new PortraitImage8Listener(this));
+		photoView9.setOnClickListener(new PortraitImage9Listener(this));
+		photoView10.setOnClickListener(new PortraitImage10Listener(this));
 		try {
 			// The cut result is taken only when returnTo is 1. Otherwise toBgBitmap keeps its
 			// current value, which is null on a fresh instance, and no layer is added.
 			if (CollageApp.returnTo == 1) {
 				toBgBitmap = Photokindlecuter5.resultBitmap;
+				CollageApp.returnTo = 0;
 			}
 			if (toBgBitmap != null) {
 				addPhotoLayer(toBgBitmap);
@@ -357,9 +364,9 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 				// opacity button is enabled. commit() writes synchronously, so the step is stored
 				// before anything else reads it.
 				if (getval == 1) {
-					trcncotvisw.setVisibility(View.GONE);
-					selfieView.setVisibility(View.GONE);
-					overlayView.setVisibility(View.VISIBLE);
+					clickTextView.setVisibility(View.GONE);
+					photoTextView.setVisibility(View.GONE);
+					adjustLabel.setVisibility(View.VISIBLE);
 					changeButton.setEnabled(false);
 					galleryButton.setEnabled(false);
 					opacityButton.setEnabled(true);
@@ -380,14 +387,28 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 	protected void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent) {
 		super.onActivityResult(paramInt1, paramInt2, paramIntent);
 		// Only request code 108 with non-null data is handled. The container is sized to the exact
-		// pixel size of CollageApp.resultBitmap, so the image is shown unscaled. A null bitmap
+		// pixel size of CollageApp.cachedBitmap, so the image is shown unscaled. A null bitmap
 		// ends in the catch and is only logged.
+		// Request 1 brings the photo of a person: it goes through the cut-out screens, which
+		// return the cut-out to a new editor of this kind (CollageApp.returnTo).
+		if (paramInt1 == 1 && paramInt2 == RESULT_OK && paramIntent != null) {
+			String cutPath = Environment.getExternalStorageDirectory() + "/" + CollageApp.musicImageName;
+			try {
+				PhotoDecoder.saveAsPng(paramIntent.getStringExtra("path"), cutPath, getResources().getDisplayMetrics().widthPixels);
+			} catch (Exception e) {
+				return;
+			}
+			CollageApp.returnTo = 1;
+			CollageApp.returnEditor = getClass();
+			startActivity(new Intent(this, Photokindlecuter3.class).putExtra("uri", cutPath));
+			finish();
+		}
 		if ((paramInt1 == 108) && (paramIntent != null)) {
 			try {
 				imageContainer.setLayoutParams(new RelativeLayout.LayoutParams(
-						CollageApp.resultBitmap.getWidth(),
-						CollageApp.resultBitmap.getHeight()));
-				vidopimgview.setImageBitmap(CollageApp.resultBitmap);
+						CollageApp.cachedBitmap.getWidth(),
+						CollageApp.cachedBitmap.getHeight()));
+				previewImage.setImageBitmap(CollageApp.cachedBitmap);
 			} catch (Exception localException) {
 				localException.printStackTrace();
 			}
@@ -433,7 +454,7 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 		// gestures and stay aligned.
 		container
 				.setOnTouchListener(new ImageTouchTransformListener());
-		stickerRelative.addView(container);
+		stickerContainer.addView(container);
 	}
 
 	/**
@@ -560,13 +581,13 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 		okbtnpermison.setText("Okay");
 		textpermsiontll.setText("Leave the Page..!");
 		textviewpermision.setText("Are you sure Close the Activity.?");
-		btnpermison.setOnClickListener(new LeaveCancelListener(this, dialog));
-		okbtnpermison.setOnClickListener(new LeaveOkListener(this, dialog));
+		btnpermison.setOnClickListener(new DismissClickListener(this, dialog));
+		okbtnpermison.setOnClickListener(new ReturnToHomeListener(this, dialog));
 		dialog.getWindow().getAttributes().windowAnimations = viewaminird;
 		dialog.show();
 	}
 
-	final void showStickerDialog() {
+	void showStickerDialog() {
 		stkdialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		stkdialog.setContentView(R.layout.kindlelayout72);
 		stkdialog.setCancelable(true);
@@ -585,28 +606,28 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 			params.height = 0;
 		}
 		staglvie = (GridView) stkdialog.findViewById(R.id.stikergridview);
-		paginlateradpterhs = new ImageAdapter(
+		stickerAdapter = new ImageAdapter(
 				this, R.layout.kindlelayout77, EditTool.tools, this);
-		staglvie.setAdapter(paginlateradpterhs);
+		staglvie.setAdapter(stickerAdapter);
 		stikbtnbrd = (ImageView) stkdialog.findViewById(R.id.stikbutonsbird);
 		stkbtn1 = (ImageView) stkdialog.findViewById(R.id.stikbutons1);
 		stkbtn5 = (ImageView) stkdialog.findViewById(R.id.stikbutons5);
 		stikbtni2 = (ImageView) stkdialog.findViewById(R.id.stikbutons2);
 		stikbtn3 = (ImageView) stkdialog.findViewById(R.id.stikbutons3);
 		stkbtn4 = (ImageView) stkdialog.findViewById(R.id.stikbutons4);
-		stikbtnbrd.setOnClickListener(new BirdStickerClickListener(this));
-		stkbtn1.setOnClickListener(new StickerIcon1ClickListener(this));
-		stkbtn5.setOnClickListener(new StickerIcon5ClickListener(this));
-		stikbtni2.setOnClickListener(new StickerIcon2ClickListener(this));
-		stikbtn3.setOnClickListener(new StickerIcon3ClickListener(this));
-		stkbtn4.setOnClickListener(new StickerIcon4ClickListener(this));
+		stikbtnbrd.setOnClickListener(new ToolOptionAListener(this));
+		stkbtn1.setOnClickListener(new ToolOptionBListener(this));
+		stkbtn5.setOnClickListener(new ToolOptionCListener(this));
+		stikbtni2.setOnClickListener(new ToolOptionDListener(this));
+		stikbtn3.setOnClickListener(new NoOpClickListener(this));
+		stkbtn4.setOnClickListener(new ToolOptionEListener(this));
 		stkdialog.show();
 	}
 
 	@Override
 	public void onImageClicked(int paramInt) {
 		Drawable localDrawable = ContextCompat.getDrawable(getApplicationContext(), paramInt);
-		mainsticerview.addSticker(new DrawableSticker(localDrawable));
+		stickerView.addSticker(new DrawableSticker(localDrawable));
 
 		if (stkdialog.isShowing())
 			stkdialog.dismiss();
@@ -616,7 +637,7 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 	public void onImageDeleted(int paramInt) {
 		if (Color.parseColor("#123123") == paramInt)
 			new yuku.ambilwarna.a(this, -65536, true,
-					new TextColorPickListener(this)).d();
+					new TextColorPickerListener(this)).d();
 		else
 			textEditView.setTextColor(paramInt);
 	}
@@ -627,12 +648,12 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 		// Picking a colour always resets the opacity bar to fully opaque (255).
 		if (Color.parseColor("#f2f1f0") == paramInt)
 			new yuku.ambilwarna.a(this, -65536, true,
-					new ShadowColorPickListener(this)).d();
+					new BackColorPickerListener(this)).d();
 		else if (Color.parseColor("#123123") == paramInt) {
-			colorText = 0;
+			textColor = 0;
 			textEditView.setBackgroundColor(0);
 		} else {
-			colorText = paramInt;
+			textColor = paramInt;
 			textEditView.setBackgroundColor(paramInt);
 		}
 		sekbartxtdialog.setProgress(255);
@@ -642,14 +663,14 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 	public void onImageZoomed(int paramInt) {
 		if (Color.parseColor("#f2f1f0") == paramInt)
 			new yuku.ambilwarna.a(this, -65536, true,
-					new BackColorPickListener(this)).d();
+					new ShadowColorPickerListener(this)).d();
 		else if (Color.parseColor("#123123") == paramInt) {
-			colorShade = 0;
+			shadowColor = 0;
 			// The shadow is offset 3 px left and 3 px down with almost no blur. A colour of 0 is
 			// fully transparent, which hides the shadow.
 			textEditView.setShadowLayer(0.01F, -3.0F, 3.0F, 0);
 		} else {
-			colorShade = paramInt;
+			shadowColor = paramInt;
 			textEditView.setShadowLayer(0.01F, -3.0F, 3.0F, paramInt);
 		}
 		cvsncotliwnsk.setProgress(255);
@@ -667,8 +688,8 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 	protected void onRestart() {
 		super.onRestart();
 		// Unlocking on return lets stickers be moved again.
-		if (mainsticerview != null) {
-			mainsticerview.setLocked(false);
+		if (stickerView != null) {
+			stickerView.setLocked(false);
 		}
 	}
 
@@ -677,44 +698,44 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 	 * or height of 0 makes createBitmap throw.
 	 */
 	final Bitmap captureStickers() {
-		Bitmap localBitmap = Bitmap.createBitmap(mainsticerview.getWidth(),
-				mainsticerview.getHeight(), Bitmap.Config.ARGB_8888);
-		mainsticerview.draw(new Canvas(localBitmap));
+		Bitmap localBitmap = Bitmap.createBitmap(stickerView.getWidth(),
+				stickerView.getHeight(), Bitmap.Config.ARGB_8888);
+		stickerView.draw(new Canvas(localBitmap));
 		return localBitmap;
 	}
 
-	final void saveBitmap(Bitmap paramBitmap) {
+	void saveBitmap(Bitmap paramBitmap) throws FileNotFoundException {
 		new SavePhotoTask2(this, this, paramBitmap)
 				.execute(new Void[0]);
 	}
 
 	@SuppressLint({ "SimpleDateFormat", "CutPasteId" })
 	protected void showSavedPhotos() {
-		crpdialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-		Window window = crpdialog.getWindow();
+		galleryDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+		Window window = galleryDialog.getWindow();
 		window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-		crpdialog.setContentView(R.layout.kindlelayout83);
+		galleryDialog.setContentView(R.layout.kindlelayout83);
 		try {
 			if (CollageApp
 					.isNetworkAvailable(getApplicationContext())) {
 				String admobId = "B3EEABB8EE11C2BE770B684D95219ECB";
 				boolean tagandrect = true;
-				raltivelistibtn1po = (AdView) crpdialog.findViewById(R.id.mainLayout1);
+				raltivelistibtn1po = (AdView) galleryDialog.findViewById(R.id.mainLayout1);
 				AdRequest adRequest3 = new AdRequest.Builder()
 						.addTestDevice(admobId)
 						.tagForChildDirectedTreatment(tagandrect).build();
 				raltivelistibtn1po.loadAd(adRequest3);
 			} else {
-				raltivelistibtn1po = (AdView) crpdialog
+				raltivelistibtn1po = (AdView) galleryDialog
 						.findViewById(R.id.mainLayout1);
 				ViewGroup.LayoutParams params = raltivelistibtn1po.getLayoutParams();
 				params.height = 0;
 			}
 		} catch (Exception localException) {
 		}
-		savedItems = new ArrayList<GalleryItem>();
+		galleryItems = new ArrayList<GalleryItem>();
 		timeFormat = new SimpleDateFormat("MMM dd hh:mm aaa");
-		noImagesTV = (TextView) crpdialog.findViewById(R.id.mycretiovniew);
+		noImagesTV = (TextView) galleryDialog.findViewById(R.id.mycretiovniew);
 		noImagesTV.setText("Sorry You dont have any Crop Photo Here..!");
 
 		File saveddirectory = new File(new StringBuilder(String.valueOf(Environment
@@ -722,8 +743,8 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 				.append("/dcim/")
 				.append(getApplicationContext().getResources().getString(
 						R.string.cutpersts)).append("/").toString());
-		if (saveddirectory.exists()) {
-			File[] savedContents = saveddirectory.listFiles(new CropFileFilter(
+		if (saveddirectory.exists() && saveddirectory.list() != null) {
+			File[] savedContents = saveddirectory.listFiles(new PngFileFilter(
 					this));
 			Arrays.sort(savedContents,
 					new CropFileComparator(this));
@@ -732,25 +753,25 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 						Long.valueOf(savedContents[i].lastModified())
 								.longValue())), savedContents[i]
 						.getAbsolutePath());
-				savedItems.add(item);
+				galleryItems.add(item);
 			}
 		}
-		savedGrid = (GridView) crpdialog.findViewById(R.id.phtoogridview);
+		savedGrid = (GridView) galleryDialog.findViewById(R.id.phtoogridview);
 		// This looks up the same view id as noImagesTV, so both names refer to one TextView.
-		TextView textCropTitle = (TextView) crpdialog
+		TextView textCropTitle = (TextView) galleryDialog
 				.findViewById(R.id.mycretiovniew);
-		if (savedItems.size() > 0) {
+		if (galleryItems.size() > 0) {
 			textCropTitle.setVisibility(View.GONE);
 			savedAdapter = new GalleryAdapter(
-					this, R.layout.kindlelayout82, savedItems);
+					this, R.layout.kindlelayout82, galleryItems);
 			savedGrid.setAdapter(savedAdapter);
 			savedGrid.setOnItemClickListener(new GalleryItemClickListener(this));
-			savedAdapter.updateItems(savedItems);
+			savedAdapter.updateItems(galleryItems);
 		} else {
 			savedGrid.setVisibility(View.GONE);
 			textCropTitle.setVisibility(View.VISIBLE);
 		}
-		crpdialog.show();
+		galleryDialog.show();
 	}
 
 	/**
@@ -775,7 +796,7 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 	}
 
 	@SuppressLint("NewApi")
-	final void showTextDialog() {
+	void showTextDialog() {
 		textDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		textDialog.setContentView(R.layout.kindlelayout47);
 		textDialog.setCancelable(true);
@@ -805,14 +826,14 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 		sekbartxtdialog = (SeekBar) textDialog.findViewById(R.id.opocitycolors);
 		cvsncotliwnsk = (SeekBar) textDialog.findViewById(R.id.shkbarids);
 		textEditView.setGravity(Gravity.CENTER);
-		sekbartxtdialog.setOnSeekBarChangeListener(new OpacitySeekBarListener(this));
-		cvsncotliwnsk.setOnSeekBarChangeListener(new ShadowSeekBarListener(this));
-		okayIcon.setOnClickListener(new DoneClickListener(this));
-		backColorIcon.setOnClickListener(new BackColorClickListener(this));
-		shadowIcon.setOnClickListener(new ShadowClickListener(this));
-		lineIcon.setOnClickListener(new LineClickListener(this));
-		colorIcon.setOnClickListener(new ColorClickListener(this));
-		styleIcon.setOnClickListener(new StyleClickListener(this));
+		sekbartxtdialog.setOnSeekBarChangeListener(new BackColorAlphaListener(this));
+		cvsncotliwnsk.setOnSeekBarChangeListener(new ShadowAlphaListener(this));
+		okayIcon.setOnClickListener(new ConfirmTextListener(this));
+		backColorIcon.setOnClickListener(new BackColorTabListener(this));
+		shadowIcon.setOnClickListener(new ShadowTabListener(this));
+		lineIcon.setOnClickListener(new TextAlignListener(this));
+		colorIcon.setOnClickListener(new ColorTabListener(this));
+		styleIcon.setOnClickListener(new FontTabListener(this));
 		keyboardIcon.setOnClickListener(new KeyboardClickListener(this));
 		// The keyboard is forced open so text can be typed as soon as the dialog appears.
 		InputMethodManager localInputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
@@ -858,7 +879,7 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 	final void delayedLaunch() {
 		// new Handler() binds to the calling thread's looper, so this must run on a thread that
 		// has one. DelayedLaunchRunnable runs after 2000 ms.
-		new Handler().postDelayed(new DelayedLaunchRunnable(this), 2000L);
+		new Handler().postDelayed(new DismissDialogRunnable(this), 2000L);
 	}
 
 	@Override
@@ -866,11 +887,11 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 
 		// Each step's exceptions are swallowed so that super.onDestroy() is always reached.
 		try {
-			if (facebookInterstitialAd != null) {
-				facebookInterstitialAd.c();
+			if (interstitialAd != null) {
+				interstitialAd.c();
 			}
-			if (progressDialog.isShowing() || progressDialog != null)
-				progressDialog.dismiss();
+			if (loadingDialog != null && loadingDialog.isShowing())
+				loadingDialog.dismiss();
 			if (raltivelistibtnpo != null)
 				raltivelistibtnpo.destroy();
 			if (raltivelistibtn1po != null)
@@ -887,11 +908,11 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 		// Banners are paused here and resumed in onResume, so they do no work while the screen is
 		// hidden. Exceptions are swallowed so that super.onPause() always runs.
 		try {
-			if (facebookInterstitialAd != null) {
-				facebookInterstitialAd.c();
+			if (interstitialAd != null) {
+				interstitialAd.c();
 			}
-			if (progressDialog.isShowing() || progressDialog != null)
-				progressDialog.dismiss();
+			if (loadingDialog != null && loadingDialog.isShowing())
+				loadingDialog.dismiss();
 			if (raltivelistibtnpo != null) {
 				raltivelistibtnpo.pause();
 			}

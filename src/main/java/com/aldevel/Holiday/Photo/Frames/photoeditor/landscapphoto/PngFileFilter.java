@@ -7,9 +7,9 @@ import java.io.FilenameFilter;
 
 class PngFileFilter implements FilenameFilter {
 
-    final Photokinldeeditor2 activity;
+    final Phtokindlelandscapectiro activity;
 
-    PngFileFilter(Photokinldeeditor2 activity) {
+    PngFileFilter(Phtokindlelandscapectiro activity) {
         this.activity = activity;
     }
 

@@ -15,6 +15,6 @@ class PortraitImage10Listener implements View.OnClickListener {
     public void onClick(View v) {
         // Same as the other portrait listeners: mode 1, then this frame's drawable.
         Phtokindlelandscapectiro.mode = 1;
-        editor.mainImage.setImageResource(R.drawable.portaitrtkindle_10);
+        editor.previewImage.setImageResource(R.drawable.portaitrtkindle_10);
     }
 }

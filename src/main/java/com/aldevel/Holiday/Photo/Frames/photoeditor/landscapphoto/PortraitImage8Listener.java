@@ -16,6 +16,6 @@ class PortraitImage8Listener implements View.OnClickListener {
         // Sets mode to 1 before showing this frame drawable, like the other portrait-image
         // listeners.
         Phtokindlelandscapectiro.mode = 1;
-        editor.mainImage.setImageResource(R.drawable.portaitrtkindle_8);
+        editor.previewImage.setImageResource(R.drawable.portaitrtkindle_8);
     }
 }

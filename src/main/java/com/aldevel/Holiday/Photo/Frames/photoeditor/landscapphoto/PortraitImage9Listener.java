@@ -15,6 +15,6 @@ class PortraitImage9Listener implements View.OnClickListener {
     public void onClick(View v) {
         // mode becomes 1 here too, so every portrait frame leaves the same mode.
         Phtokindlelandscapectiro.mode = 1;
-        editor.mainImage.setImageResource(R.drawable.portaitrtkindle_9);
+        editor.previewImage.setImageResource(R.drawable.portaitrtkindle_9);
     }
 }

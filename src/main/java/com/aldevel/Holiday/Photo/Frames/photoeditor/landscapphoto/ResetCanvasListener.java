@@ -19,15 +19,15 @@ class ResetCanvasListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
        // Visibility 8 is GONE and 4 is INVISIBLE, so the frame button keeps its layout space.
-       Phtokindlelandscapectiro.relativeContainer.setVisibility(8);
-      Phtokindlelandscapectiro.flagT = true;
-     Phtokindlelandscapectiro.backgroundLayout.setVisibility(8);
-     Phtokindlelandscapectiro.flagF = true;
+       Phtokindlelandscapectiro.mainLayout.setVisibility(8);
+      Phtokindlelandscapectiro.pendingFlag = true;
+     Phtokindlelandscapectiro.backRalLayout.setVisibility(8);
+     Phtokindlelandscapectiro.firstLaunchFlag = true;
        Phtokindlelandscapectiro.frameButton.setVisibility(4);
         editor.stickerContainer.removeAllViews();
-        editor.mainImage.setImageBitmap(null);
+        editor.previewImage.setImageBitmap(null);
         editor.imageContainer.setBackgroundColor(0);
-        Phtokindlelandscapectiro.previewImage = null;
+        Phtokindlelandscapectiro.backgroundView = null;
         this.dialog.cancel();
     }
 }

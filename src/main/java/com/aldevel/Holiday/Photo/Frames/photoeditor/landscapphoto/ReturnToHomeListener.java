@@ -21,7 +21,7 @@ class ReturnToHomeListener implements View.OnClickListener {
         this.dialog.dismiss();
         Intent intent = new Intent(editor, Kindlenewclass32.class);
         intent.setFlags(32768);
-        intent.setFlags(67108864);
+        intent.addFlags(67108864);
         editor.startActivity(intent);
         // The transition override must follow startActivity to apply to this launch.
         editor.overridePendingTransition(R.anim.extiacitviy_in, R.anim.extiacitviy_out);

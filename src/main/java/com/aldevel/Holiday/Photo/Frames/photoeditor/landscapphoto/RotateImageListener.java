@@ -19,8 +19,8 @@ class RotateImageListener implements View.OnClickListener {
             matrix.postRotate(90);
             // A 90-degree turn swaps the dimensions, so a 400x300 bitmap becomes 300x400. The
             // filter flag smooths the resampled pixels.
-            activity.photoBitmap = Bitmap.createBitmap(activity.photoBitmap, 0, 0, activity.photoBitmap.getWidth(), activity.photoBitmap.getHeight(), matrix, true);
-            activity.photoView.setImageBitmap(activity.photoBitmap);
+            activity.resultBitmap = Bitmap.createBitmap(activity.resultBitmap, 0, 0, activity.resultBitmap.getWidth(), activity.resultBitmap.getHeight(), matrix, true);
+            activity.resultView.setImageBitmap(activity.resultBitmap);
         } catch (Exception e) {
         }
     }

@@ -18,10 +18,10 @@ class SaveClickListener implements View.OnClickListener {
         // Locking and hiding the panels comes before the snapshot so the capture reflects that
         // state.
         owner.stickerView.setLocked(true);
-        Phtokindlelandscapectiro.relativeContainer.setVisibility(View.GONE);
-        Phtokindlelandscapectiro.flagT = true;
-        Phtokindlelandscapectiro.backgroundLayout.setVisibility(View.GONE);
-        Phtokindlelandscapectiro.flagF = true;
+        Phtokindlelandscapectiro.mainLayout.setVisibility(View.GONE);
+        Phtokindlelandscapectiro.pendingFlag = true;
+        Phtokindlelandscapectiro.backRalLayout.setVisibility(View.GONE);
+        Phtokindlelandscapectiro.firstLaunchFlag = true;
         owner.imageContainer.setDrawingCacheEnabled(true);
         // Copied before the drawing cache is disabled, since disabling releases the cache bitmap.
         Phtokindlelandscapectiro.cachedBitmap = Bitmap.createBitmap(owner.imageContainer.getDrawingCache());

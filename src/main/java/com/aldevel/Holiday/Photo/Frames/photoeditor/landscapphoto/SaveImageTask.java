@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
 import com.aldevel.Holiday.Photo.Frames.CollageApp;
-import com.aldevel.Holiday.Photo.Frames.photocuter.LoadingDialog;
+import com.aldevel.Holiday.Photo.Frames.LoadingDialog;
 
 class SaveImageTask extends AsyncTask {
     final Photokindleportrate1 activity;
@@ -19,7 +19,7 @@ class SaveImageTask extends AsyncTask {
         super.onPreExecute();
         this.activity.progressDialog = new LoadingDialog(activity);
         this.activity.progressDialog.setMessage("Please Wait...");
-        this.activity.progressDialog.showDialog();
+        this.activity.progressDialog.show();
     }
 
     @Override
@@ -45,7 +45,7 @@ class SaveImageTask extends AsyncTask {
         // saveImage has run.
         CollageApp.cachedBitmap = this.activity.resultBitmap;
         if(this.activity.progressDialog != null) {
-            this.activity.progressDialog.hideDialog();
+            this.activity.progressDialog.dismiss();
         }
 
         Intent intent = new Intent();

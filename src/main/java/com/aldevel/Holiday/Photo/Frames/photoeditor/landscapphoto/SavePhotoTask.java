@@ -112,10 +112,10 @@ public class SavePhotoTask extends AsyncTask<Void, Integer, Void>
                 }
             }
         }
-        final int cropWidth = maxX - width;
-        final int cropHeight = maxY - height;
+        final int cropWidth = maxX - width + 1;
+        final int cropHeight = maxY - height + 1;
         // Fully transparent input leaves maxX and maxY at 0 and left/top at full size, so both
-        // sizes are negative and the bitmap is returned as is.
+        // sizes are not positive and the bitmap is returned as is.
         if (cropWidth > 0 && cropHeight > 0) {
             return Bitmap.createBitmap(bitmap, width, height, cropWidth, cropHeight);
         }

@@ -67,10 +67,10 @@ public class SavePhotoTask2 extends AsyncTask
         }
 
         int cropHeight;
-        // Content spanning x=10..19 gives width 9. If the content is one row or column wide, or
-        // there is none, a size is 0 and the bitmap is returned uncropped.
-        int cropWidth = maxX - minX;
-        cropHeight = maxY - minY;
+        // Content spanning x=10..19 gives width 10. If there is no content, a size is not
+        // positive and the bitmap is returned uncropped.
+        int cropWidth = maxX - minX + 1;
+        cropHeight = maxY - minY + 1;
         if(cropWidth > 0 && cropHeight > 0)
             return Bitmap.createBitmap(bitmap, minX, minY, cropWidth, cropHeight);
         else

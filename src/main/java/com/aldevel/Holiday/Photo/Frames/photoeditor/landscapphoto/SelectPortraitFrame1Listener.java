@@ -16,6 +16,6 @@ class SelectPortraitFrame1Listener implements View.OnClickListener {
     public void onClick(View view) {
         // Each frame listener sets mode 1 and differs only in the drawable it shows.
         Phtokindlelandscapectiro.mode = 1;
-        owner.mainImage.setImageResource(R.drawable.portaitrtkindle_1);
+        owner.previewImage.setImageResource(R.drawable.portaitrtkindle_1);
     }
 }

@@ -16,6 +16,6 @@ class SelectPortraitFrame7Listener implements View.OnClickListener {
     public void onClick(View view) {
         // Same as the other frame listeners apart from the drawable shown.
         Phtokindlelandscapectiro.mode = 1;
-        owner.mainImage.setImageResource(R.drawable.portaitrtkindle_7);
+        owner.previewImage.setImageResource(R.drawable.portaitrtkindle_7);
     }
 }

@@ -12,9 +12,9 @@ import com.aldevel.Holiday.Photo.Frames.stickerlibs.TextSticker;
  */
 class StickerEventListener implements StickerActionListener {
 
-    final Photokinldeeditor2 activity;
+    final Phtokindlelandscapectiro activity;
 
-    StickerEventListener(Photokinldeeditor2 activity) {
+    StickerEventListener(Phtokindlelandscapectiro activity) {
         this.activity = activity;
     }
 
@@ -50,7 +50,7 @@ class StickerEventListener implements StickerActionListener {
     }
 
     @Override
-    public void onDoubleTapped(Sticker sticker) {
+    public void onStickerDoubleTapped(Sticker sticker) {
         Log.d(Photokinldeeditor2.TAG, "onDoubleTapped: double tap will be with two click");
     }
 }

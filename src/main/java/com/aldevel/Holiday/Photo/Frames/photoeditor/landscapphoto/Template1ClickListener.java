@@ -18,6 +18,6 @@ class Template1ClickListener
   {
     // Both templates set selectedIndex to 1; only the frame drawable differs.
     Photokinldeeditor2.selectedIndex = 1;
-    this.owner.frameImage.setImageResource(R.drawable.kindlelandscap_1);
+    this.owner.previewImage.setImageResource(R.drawable.kindlelandscap_1);
   }
 }

@@ -18,6 +18,6 @@ class Template2ClickListener
   {
     // Same index as Template1ClickListener; only the frame drawable differs.
     Photokinldeeditor2.selectedIndex = 1;
-    this.owner.frameImage.setImageResource(R.drawable.kindlelandscap_2);
+    this.owner.previewImage.setImageResource(R.drawable.kindlelandscap_2);
   }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 class ToggleVisibilityListener implements View.OnClickListener {
 
-    final Photokinldeeditor2 activity;
+    final Phtokindlelandscapectiro activity;
 
-    ToggleVisibilityListener(Photokinldeeditor2 activity) {
+    ToggleVisibilityListener(Phtokindlelandscapectiro activity) {
         this.activity = activity;
     }
 

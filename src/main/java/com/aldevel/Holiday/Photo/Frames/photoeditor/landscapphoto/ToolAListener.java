@@ -16,6 +16,6 @@ class ToolAListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        editor.toolSelector.selectTool(EditTool.FIRST);
+        editor.stickerAdapter.setIds(EditTool.FIRST);
     }
 }

@@ -16,6 +16,6 @@ class ToolBListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        editor.toolSelector.selectTool(EditTool.SECOND);
+        editor.stickerAdapter.setIds(EditTool.SECOND);
     }
 }

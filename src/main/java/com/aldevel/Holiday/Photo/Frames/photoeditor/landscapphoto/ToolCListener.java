@@ -16,6 +16,6 @@ class ToolCListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        editor.toolSelector.selectTool(EditTool.THIRD);
+        editor.stickerAdapter.setIds(EditTool.THIRD);
     }
 }

@@ -15,6 +15,6 @@ class ToolOptionAListener implements View.OnClickListener {
     public void onClick(View v) {
         // Selects the first EditTool entry in the sticker adapter; the B to E listeners pick the
         // next ones.
-        this.editor.stickerAdapter.select(EditTool.first);
+        this.editor.stickerAdapter.setIds(EditTool.first);
     }
 }

@@ -15,6 +15,6 @@ class ToolOptionBListener implements View.OnClickListener {
     public void onClick(View v) {
         // Selects EditTool.second; only the chosen enum entry differs from the other option
         // listeners.
-        this.editor.stickerAdapter.select(EditTool.second);
+        this.editor.stickerAdapter.setIds(EditTool.second);
     }
 }

@@ -14,6 +14,6 @@ class ToolOptionCListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Selects EditTool.third in the sticker adapter; no other state changes on this tap.
-        this.editor.stickerAdapter.select(EditTool.third);
+        this.editor.stickerAdapter.setIds(EditTool.third);
     }
 }

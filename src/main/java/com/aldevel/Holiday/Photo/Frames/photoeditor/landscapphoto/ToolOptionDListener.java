@@ -14,6 +14,6 @@ class ToolOptionDListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Selects EditTool.fourth; the adapter alone decides what the selection shows.
-        this.editor.stickerAdapter.select(EditTool.fourth);
+        this.editor.stickerAdapter.setIds(EditTool.fourth);
     }
 }

@@ -14,6 +14,6 @@ class ToolOptionEListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Selects EditTool.fifth, the last of the five option listeners in this set.
-        this.editor.stickerAdapter.select(EditTool.fifth);
+        this.editor.stickerAdapter.setIds(EditTool.fifth);
     }
 }

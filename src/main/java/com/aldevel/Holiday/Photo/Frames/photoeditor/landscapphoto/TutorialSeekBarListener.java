@@ -12,9 +12,9 @@ import android.widget.SeekBar;
  */
 class TutorialSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
-    final Photokinldeeditor2 activity;
+    final Phtokindlelandscapectiro activity;
 
-    TutorialSeekBarListener(Photokinldeeditor2 activity) {
+    TutorialSeekBarListener(Phtokindlelandscapectiro activity) {
         this.activity = activity;
     }
 
@@ -59,6 +59,8 @@ class TutorialSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         int max = Photokinldeeditor2.sizeSeekBar.getMax() + 0;
         if (Photokinldeeditor2.backgroundView != null) {
             int sdk = Build.VERSION.SDK_INT;
+            // The bar fades the touched layer: 0 leaves it opaque, the far end makes it clear.
+            Photokinldeeditor2.backgroundView.setAlpha((max - progress) / (float) max);
         }
     }
 }

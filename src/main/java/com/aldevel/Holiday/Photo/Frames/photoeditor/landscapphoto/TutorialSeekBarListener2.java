@@ -14,10 +14,10 @@ class TutorialSeekBarListener2 implements SeekBar.OnSeekBarChangeListener
     
     @Override
 	public void onProgressChanged(final SeekBar seekBar, final int progress, final boolean fromUser) {
-        Photokinldeeditor2.backgroundView.setImageBitmap(this.editor.scaleBitmap(Photokinldeeditor2.cutBitmap, 1));
+        Photokinldeeditor2.backgroundView.setImageBitmap(this.editor.createBlurredMask(Photokinldeeditor2.cutBitmap, Math.max(1, progress)));
         // Must stay an integer string: ImageTouchTransformListener feeds it to Integer.parseInt to
         // restore the seek bar.
-        Photokinldeeditor2.backgroundView.setContentDescription("1");
+        Photokinldeeditor2.backgroundView.setContentDescription("" + Math.max(1, progress));
         this.editor.seekValue = 0;
     }
     

@@ -16,13 +16,13 @@ class TutorialSeekBarListener3 implements SeekBar.OnSeekBarChangeListener
 	}
 
 	/**
-	 * Each progress change redraws the preview from pendingBitmap. The content description "1" and
-	 * effectState 0 are set together with it.
+	 * Each progress change redraws the soft edge of the touched layer with the bar's value as
+	 * radius, kept in the content description; effectState 0 is set together with it.
 	 */
 	public void onProgressChanged(SeekBar seekBar, int i, boolean flag)
 	{
-		Phtokindlelandscapectiro.previewImage.setImageBitmap(activity.createBlurredMask(Phtokindlelandscapectiro.pendingBitmap, 1));
-		Phtokindlelandscapectiro.previewImage.setContentDescription("1");
+		Phtokindlelandscapectiro.backgroundView.setImageBitmap(activity.createBlurredMask(Phtokindlelandscapectiro.cutBitmap, Math.max(1, i)));
+		Phtokindlelandscapectiro.backgroundView.setContentDescription("" + Math.max(1, i));
 		activity.effectState = 0;
 	}
 
@@ -34,25 +34,25 @@ class TutorialSeekBarListener3 implements SeekBar.OnSeekBarChangeListener
 	{
 		// This block runs only at step 3. It swaps the step 3 hints for the "next" hints and
 		// disables the toolbar until mainLayout is touched.
-		if (Phtokindlelandscapectiro.preferences.getInt("tut", 9) == 3)
+		if (Phtokindlelandscapectiro.prefs.getInt("tut", 9) == 3)
 		{
-			Phtokindlelandscapectiro.clickText.setVisibility(8);
-			Phtokindlelandscapectiro.viewPhotoText.setVisibility(8);
-			Phtokindlelandscapectiro.hintArrow.setVisibility(8);
-			Phtokindlelandscapectiro.onFilterText.setVisibility(8);
-			Phtokindlelandscapectiro.seekBarHint.setVisibility(8);
-			Phtokindlelandscapectiro.nextHint.setVisibility(0);
-			Phtokindlelandscapectiro.likesText.setVisibility(0);
-			Phtokindlelandscapectiro.nextArrow.setVisibility(0);
-			Phtokindlelandscapectiro.changerButton.setEnabled(false);
+			Phtokindlelandscapectiro.clickTextView.setVisibility(8);
+			Phtokindlelandscapectiro.photoTextView.setVisibility(8);
+			Phtokindlelandscapectiro.adjustLabel.setVisibility(8);
+			Phtokindlelandscapectiro.filterTextView.setVisibility(8);
+			Phtokindlelandscapectiro.seekBarTextView.setVisibility(8);
+			Phtokindlelandscapectiro.observeTextView.setVisibility(0);
+			Phtokindlelandscapectiro.likesTextView.setVisibility(0);
+			Phtokindlelandscapectiro.tapTextView.setVisibility(0);
+			Phtokindlelandscapectiro.changeButton.setEnabled(false);
 			Phtokindlelandscapectiro.frameButton.setEnabled(false);
-			Phtokindlelandscapectiro.stickerButton.setEnabled(false);
-			Phtokindlelandscapectiro.textButton.setEnabled(false);
-			Phtokindlelandscapectiro.effectButton.setEnabled(false);
+			Phtokindlelandscapectiro.galleryButton.setEnabled(false);
+			Phtokindlelandscapectiro.opacityButton.setEnabled(false);
+			Phtokindlelandscapectiro.overlayButton.setEnabled(false);
 
 			Phtokindlelandscapectiro.saveButton.setEnabled(false);
-			Phtokindlelandscapectiro.mainLayout.setOnTouchListener(new TutorialTouchListener3(this));
-			SharedPreferences.Editor editor = Phtokindlelandscapectiro.preferences.edit();
+			Phtokindlelandscapectiro.topLayout.setOnTouchListener(new TutorialTouchListener3(this));
+			SharedPreferences.Editor editor = Phtokindlelandscapectiro.prefs.edit();
 			editor.putInt("tut", 4);
 			// commit() writes synchronously, so step 4 is stored before the next touch arrives.
 			editor.commit();

@@ -18,26 +18,26 @@ class TutorialTouchListener3
         {
             // Re-enables the buttons that TutorialSeekBarListener3 disabled, then hides every hint
             // view.
-            Phtokindlelandscapectiro.changerButton.setEnabled(true);
+            Phtokindlelandscapectiro.changeButton.setEnabled(true);
             Phtokindlelandscapectiro.frameButton.setEnabled(true);
-            Phtokindlelandscapectiro.stickerButton.setEnabled(true);
-            Phtokindlelandscapectiro.textButton.setEnabled(true);
-            Phtokindlelandscapectiro.effectButton.setEnabled(true);
+            Phtokindlelandscapectiro.galleryButton.setEnabled(true);
+            Phtokindlelandscapectiro.opacityButton.setEnabled(true);
+            Phtokindlelandscapectiro.overlayButton.setEnabled(true);
             Phtokindlelandscapectiro.saveButton.setEnabled(true);
-            Phtokindlelandscapectiro.clickText.setVisibility(8);
-            Phtokindlelandscapectiro.viewPhotoText.setVisibility(8);
-            Phtokindlelandscapectiro.hintArrow.setVisibility(8);
-            Phtokindlelandscapectiro.onFilterText.setVisibility(8);
-            Phtokindlelandscapectiro.nextHint.setVisibility(8);
-            Phtokindlelandscapectiro.likesText.setVisibility(8);
-            Phtokindlelandscapectiro.nextArrow.setVisibility(8);
-            Phtokindlelandscapectiro.seekBarHint.setVisibility(8);
+            Phtokindlelandscapectiro.clickTextView.setVisibility(8);
+            Phtokindlelandscapectiro.photoTextView.setVisibility(8);
+            Phtokindlelandscapectiro.adjustLabel.setVisibility(8);
+            Phtokindlelandscapectiro.filterTextView.setVisibility(8);
+            Phtokindlelandscapectiro.observeTextView.setVisibility(8);
+            Phtokindlelandscapectiro.likesTextView.setVisibility(8);
+            Phtokindlelandscapectiro.tapTextView.setVisibility(8);
+            Phtokindlelandscapectiro.seekBarTextView.setVisibility(8);
             // Hiding mainLayout and showing secondContainer sends later touches to
             // OverlayTouchListener instead of back here.
-            Phtokindlelandscapectiro.mainLayout.setVisibility(8);
-            Phtokindlelandscapectiro.secondContainer.setVisibility(0);
-            Phtokindlelandscapectiro.onFloorText.setVisibility(0);
-            Phtokindlelandscapectiro.secondContainer.setOnTouchListener(new OverlayTouchListener(this));
+            Phtokindlelandscapectiro.topLayout.setVisibility(8);
+            Phtokindlelandscapectiro.secondContentLayout.setVisibility(0);
+            Phtokindlelandscapectiro.floorTextView.setVisibility(0);
+            Phtokindlelandscapectiro.secondContentLayout.setOnTouchListener(new OverlayTouchListener(this));
             // Returning true consumes the touch.
             return true;
         }

@@ -21,26 +21,26 @@ class ViewToggleClickListener implements View.OnClickListener
 	public void onClick(View view)
 	{
 		// With no preview image there is nothing to toggle, so only a toast is shown.
-		if (Phtokindlelandscapectiro.previewImage == null)
+		if (Phtokindlelandscapectiro.backgroundView == null)
 			Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(R.string.strngviewfirst).toString(), 1).show();
 		else
 		{
-			if (Phtokindlelandscapectiro.kFlag)
+			if (Phtokindlelandscapectiro.pendingFlag)
 			{
-				Phtokindlelandscapectiro.relativeContainer.setVisibility(0);
-				Phtokindlelandscapectiro.kFlag = false;
-				Phtokindlelandscapectiro.backgroundLayout.setVisibility(8);
-				Phtokindlelandscapectiro.kcurrentflage = true;
+				Phtokindlelandscapectiro.mainLayout.setVisibility(0);
+				Phtokindlelandscapectiro.pendingFlag = false;
+				Phtokindlelandscapectiro.backRalLayout.setVisibility(8);
+				Phtokindlelandscapectiro.firstLaunchFlag = true;
 			}
 			else
 			{
-				Phtokindlelandscapectiro.relativeContainer.setVisibility(8);
-				Phtokindlelandscapectiro.kFlag = true;
+				Phtokindlelandscapectiro.mainLayout.setVisibility(8);
+				Phtokindlelandscapectiro.pendingFlag = true;
 			}
 		}
 		// This runs whether or not a preview exists. "tut" defaults to 9 when unset, so the text
 		// shows only at stored step 2.
-		if (Phtokindlelandscapectiro.preferences.getInt("tut", 9) == 2)
-			Phtokindlelandscapectiro.onFilterText.setVisibility(0);
+		if (Phtokindlelandscapectiro.prefs.getInt("tut", 9) == 2)
+			Phtokindlelandscapectiro.filterTextView.setVisibility(0);
 	}
 }
