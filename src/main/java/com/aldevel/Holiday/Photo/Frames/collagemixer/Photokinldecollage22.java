@@ -216,7 +216,7 @@ public class Photokinldecollage22 extends View implements TouchTarget {
                 // Cells are created lazily on the first draw that has a layout. Each cell stores
                 // its 1-based index in flags and the total cell count in drawFlags.
                 if (!this.cellsLoaded) {
-                    float[][] frameSize = this.layout.getFrameSize(this.layoutIndex);
+                    float[][] frameSize = cellCenters(this.layoutIndex);
                     if (frameSize != null) {
                         for (int i3 = 0; i3 < frameSize.length; i3++) {
                             float cellX = frameSize[i3][0];
@@ -306,11 +306,11 @@ public class Photokinldecollage22 extends View implements TouchTarget {
             return true;
         }
         // A tap on a visible cell reports the layout index and the cell's 1-based number and stops
-        // the event. Any other touch goes to the gesture handler. The check uses screen
-        // coordinates from getRawX and getRawY.
+        // the event. Any other touch goes to the gesture handler. The check uses view
+        // coordinates, the space the cells are placed in.
         if (motionEvent.getAction() == 0) {
-            float rawX = motionEvent.getRawX();
-            float rawY = motionEvent.getRawY();
+            float rawX = motionEvent.getX();
+            float rawY = motionEvent.getY();
             for (int i = 0; i < this.cells.size(); i++) {
                 BitmapSticker bitmapSticker = (BitmapSticker) this.cells.get(i);
                 if (bitmapSticker != null && bitmapSticker.containsPoint(rawX, rawY) && !bitmapSticker.flipped) {
@@ -450,6 +450,7 @@ public class Photokinldecollage22 extends View implements TouchTarget {
 
     public int setImage(Bitmap bitmap) {
         this.image = bitmap;
+        fitBounds();
         invalidate();
         // Always returns 0.
         return 0;
@@ -567,7 +568,7 @@ public class Photokinldecollage22 extends View implements TouchTarget {
     public void setImageForCell(Bitmap bitmap, int i) {
         int i2 = 0;
         this.layoutIndex = i;
-        float[][] frameSize = this.layout.getFrameSize(this.layoutIndex);
+        float[][] frameSize = cellCenters(this.layoutIndex);
         List arrayList = new ArrayList();
         while (i2 < frameSize.length) {
             // The mapping reads getBitmap(), which is still the previous image at this point. Cell
@@ -593,7 +594,34 @@ public class Photokinldecollage22 extends View implements TouchTarget {
             System.gc();
         }
         this.image = bitmap;
+        fitBounds();
         invalidate();
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        fitBounds();
+    }
+
+    /** The cell centres of a layout, in frame pixels; this view's come from FrameApplication. */
+    protected float[][] cellCenters(int layoutId) {
+        return this.layout.getFrameSize(layoutId);
+    }
+
+    /**
+     * Sets bounds to the margins of the frame fitted into the view, as onDraw draws it, so that
+     * callers can map frame pixels to the view before the next draw.
+     */
+    private void fitBounds() {
+        if (this.image == null || getWidth() == 0 || getHeight() == 0) return;
+        float aspect = this.image.getWidth() * 1.0f / this.image.getHeight();
+        float height = getWidth() / aspect;
+        this.bounds.set(0, (getHeight() - height) / 2.0f, 0, (getHeight() - height) / 2.0f);
+        if (height > getHeight()) {
+            float width = getHeight() * aspect;
+            this.bounds.set((getWidth() - width) / 2.0f, 0, (getWidth() - width) / 2.0f, 0);
+        }
     }
 
     public void removeUnselected() {
