@@ -13,7 +13,7 @@ public class EditTool {
             0xFFFFFFFF, 0xFF000000, 0xFFF44336, 0xFFE91E63, 0xFF9C27B0, 0xFF673AB7, 0xFF3F51B5, 0xFF2196F3,
             0xFF03A9F4, 0xFF00BCD4, 0xFF009688, 0xFF4CAF50, 0xFF8BC34A, 0xFFCDDC39, 0xFFFFEB3B, 0xFFFFC107,
             0xFFFF9800, 0xFFFF5722, 0xFF795548, 0xFF9E9E9E, 0xFF607D8B};
-    public static final int[] colorList = colors;
+    public static final int[] colorList = colors, stickers = colors, stickerItems = colors;
     public static final int[] SHADOW_COLOR_SET = colors;
 
     public static final int[] firstStickers = {R.drawable.sticker01, R.drawable.sticker02, R.drawable.sticker03,
@@ -29,7 +29,7 @@ public class EditTool {
 
     /** The set a sticker panel opens with. */
     public static final int[] tools = firstStickers, ids = firstStickers, stickerIds = firstStickers,
-            stickerResIds = firstStickers, stickers = firstStickers, stickerItems = firstStickers;
+            stickerResIds = firstStickers;
 
     public static final int[] FIRST = firstStickers, SECOND = secondStickers, THIRD = thirdStickers,
             FOURTH = fourthStickers, FIFTH = fifthStickers;

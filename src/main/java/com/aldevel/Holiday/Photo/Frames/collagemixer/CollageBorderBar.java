@@ -23,7 +23,7 @@ public class CollageBorderBar {
 
   // Kept static because BorderItemClickListener looks up the chosen id here by view id.
   itemIds = CollageShapeApp.shapeDrawables;
-  itemImages = CollageIcons.shapeIcons;
+  itemImages = CollageShapeApp.shapeDrawables;
 
   // shapeIcons needs at least as many entries as shapeDrawables, or indexing throws.
   for (int i = 0; i < itemIds.length; i++) {

@@ -30,7 +30,7 @@ public class CollageIconPanel {
 
         // iconIds needs at least as many entries as frameIds, or the loop below throws.
         itemValues = CollageApplication2.frameIds;
-        iconResIds = IconResources.iconIds;
+        iconResIds = CollageApplication2.frameIds;
 
         for (int i = 0; i < itemValues.length; i++) {
             // The txtsize dimension, in pixels, is used for both width and height, so icons are

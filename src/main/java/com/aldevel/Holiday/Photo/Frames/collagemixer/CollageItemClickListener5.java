@@ -15,11 +15,11 @@ class CollageItemClickListener5 implements AdapterView.OnItemClickListener {
     }
 
     /**
-     * position indexes CollageLayouts.layoutIds directly, so the adapter must list layouts in that
+     * position indexes ShapeApplication.shapeDrawableIds directly, so the adapter must list layouts in that
      * order. Opens Photokinldecollage6 with PHOTO_TYPE 20.
      */
     public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
-        int[] items = CollageLayouts.layoutIds;
+        int[] items = ShapeApplication.shapeDrawableIds;
         Intent intent = new Intent();
         intent.putExtra("PHOTO_TYPE", 20);
         intent.putExtra("COLLAGE", items[position]);

@@ -23,7 +23,7 @@ public class CollageLayoutBar {
 
 		// Kept static because CollageItemClickListener4 looks up the chosen id here by view id.
 		itemIds = CollageApplication4.shapeDrawables;
-		itemImages = CollageIcons.collageIcons;
+		itemImages = CollageApplication4.shapeDrawables;
 
 		// itemImages needs at least as many entries as itemIds, or indexing throws.
 		for (int i = 0; i < itemIds.length; i++) {

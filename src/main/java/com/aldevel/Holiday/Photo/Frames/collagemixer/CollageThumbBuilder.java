@@ -37,7 +37,7 @@ public class CollageThumbBuilder {
 
 		thumbIds = CollageLayouts.layoutIds;
 		// collageThumbs needs at least as many entries as layoutIds, or the loop throws.
-		thumbImages = ThumbResources.collageThumbs;
+		thumbImages = CollageLayouts.layoutIds;
 
 		for (int j = 0; j < thumbIds.length; j++) {
 			LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(size, size);

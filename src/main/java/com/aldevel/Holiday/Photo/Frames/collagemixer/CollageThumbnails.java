@@ -33,7 +33,7 @@ public class CollageThumbnails {
 
 		// ids and thumbs are read in parallel by index, so thumbs must be at least as long as ids.
 		ids = CollageApplication.shapeFrameIds;
-		thumbs = ThumbnailResources.shapeFrameThumbs;
+		thumbs = CollageApplication.shapeFrameIds;
 		for (int count = 0; count < ids.length; count++) {
 
 			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(

@@ -2,10 +2,10 @@ package com.aldevel.Holiday.Photo.Frames.collagemixer;
 
 import android.view.View;
 
-import com.aldevel.Holiday.Photo.Frames.StickerSets;
+import com.aldevel.Holiday.Photo.Frames.EditTool;
 
 /**
- * Selects the StickerSets.FIRST set on the tool selector.
+ * Selects the EditTool.FIRST set on the tool selector.
  */
 class FirstToolClickListener implements View.OnClickListener {
     final Photokinldecollage19 activity;
@@ -16,6 +16,6 @@ class FirstToolClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.toolSelector.select(StickerSets.FIRST);
+        this.activity.toolSelector.select(EditTool.FIRST);
     }
 }

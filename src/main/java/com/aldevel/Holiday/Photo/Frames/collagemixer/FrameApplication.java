@@ -22,8 +22,7 @@ public class FrameApplication extends Application
 			
 	/**
 	 * There are 51 frames, frame_one_bit01 to frame_one_bit51. FrameThumbnails uses each position
-	 * as both the thumbnail index and the click lookup, so ThumbnailResources.frameThumbs must
-	 * follow the same order and be at least as long.
+	 * as both the thumbnail index and the click lookup; each frame is its own thumbnail.
 	 */
 	public static final int [] frameDrawables = new int[] {
 		R.drawable.frame_one_bit01,R.drawable.frame_one_bit02,R.drawable.frame_one_bit03,R.drawable.frame_one_bit04,R.drawable.frame_one_bit05,

@@ -13,9 +13,9 @@ class FrameGridItemClickListener implements android.widget.AdapterView.OnItemCli
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		// The position indexes FrameLayouts.layoutIds. The chosen id and PHOTO_TYPE 20 go to
+		// The position indexes FrameApplication.frameDrawables. The chosen id and PHOTO_TYPE 20 go to
 		// Photokinldecollage24.
-		final int[] array = FrameLayouts.layoutIds;
+		final int[] array = FrameApplication.frameDrawables;
 
 		Intent intent = new Intent();
 		intent.putExtra("PHOTO_TYPE", 20);

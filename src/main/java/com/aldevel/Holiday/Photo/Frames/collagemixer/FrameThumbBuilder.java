@@ -35,9 +35,9 @@ public class FrameThumbBuilder {
 		if (layout != null)
 			layout.removeAllViewsInLayout();
 
-		ids = FrameLayouts.layoutIds;
-		// frameThumbs needs at least as many entries as FrameLayouts.layoutIds.
-		thumbs = ThumbResources.frameThumbs;
+		ids = FrameApplication.frameDrawables;
+		// frameThumbs needs at least as many entries as FrameApplication.frameDrawables.
+		thumbs = FrameApplication.frameDrawables;
 
 		for (int j = 0; j < ids.length; j++) {
 			LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(size, size);

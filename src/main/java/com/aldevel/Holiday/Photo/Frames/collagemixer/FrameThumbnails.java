@@ -27,7 +27,7 @@ public class FrameThumbnails {
 		
 		// ids refers to the shared frameDrawables array itself.
 		ids = FrameApplication.frameDrawables;
-		thumbs = ThumbnailResources.frameThumbs;
+		thumbs = FrameApplication.frameDrawables;
 		  for(int count=0; count<ids.length; count++)
 		  {
 			  

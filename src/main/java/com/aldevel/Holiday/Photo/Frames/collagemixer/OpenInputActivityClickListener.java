@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.aldevel.Holiday.Photo.Frames.Kindlenewclass28;
-import com.aldevel.Holiday.Photo.Frames.PhotoItem;
+import com.aldevel.Holiday.Photo.Frames.PhotoSticker;
 
 /**
  * Opens Kindlenewclass28 with the item's label as "inputpath". The result comes back under request
@@ -26,8 +26,8 @@ class OpenInputActivityClickListener implements View.OnClickListener {
     public void onClick(View view) {
         this.dialog.dismiss();
         Intent intent = new Intent(this.activity, Kindlenewclass28.class);
-        // This cast requires the item to be a PhotoItem.
-        intent.putExtra("inputpath", ((PhotoItem) this.item).getLabel());
+        // This cast requires the item to be a PhotoSticker.
+        intent.putExtra("inputpath", ((PhotoSticker) this.item).getLabel());
         this.activity.startActivityForResult(intent, 101);
     }
 }

@@ -3,7 +3,7 @@ package com.aldevel.Holiday.Photo.Frames.collagemixer;
 import android.view.View;
 
 import com.aldevel.Holiday.Photo.Frames.R;
-import com.aldevel.Holiday.Photo.Frames.stickerlibs.FontGridAdapter;
+import com.aldevel.Holiday.Photo.Frames.stickerlibs.FontAdapter;
 
 /**
  * Font panel handler. It highlights the style button and shows the font grid.
@@ -33,8 +33,8 @@ class PanelLClickListener implements View.OnClickListener {
         this.activity.backgroundGrid.setVisibility(8);
         this.activity.photoGrid.setVisibility(8);
         this.activity.previewContainer.setVisibility(8);
-        // A fresh FontGridAdapter over fontPaths is created on each click.
-        this.activity.textFontAdapter = new FontGridAdapter(this.activity, R.layout.kindlelayout40, this.activity.fontPaths, this.activity);
+        // A fresh FontAdapter over fontPaths is created on each click.
+        this.activity.textFontAdapter = new FontAdapter(this.activity, R.layout.kindlelayout40, this.activity.fontPaths, this.activity);
         this.activity.textFontGrid.setAdapter(this.activity.textFontAdapter);
     }
 }

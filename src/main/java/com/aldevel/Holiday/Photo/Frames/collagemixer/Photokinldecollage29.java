@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists the frames from CollageFrameData.frameIds and hands clicks to CollageItemClickListener3.
+ * Lists the frames from CollageApplication2.frameIds and hands clicks to CollageItemClickListener3.
  */
 public class Photokinldecollage29 extends Activity {
     /**
@@ -77,7 +77,7 @@ public class Photokinldecollage29 extends Activity {
         gridView = findViewById(R.id.grdflcs);
         items = new ArrayList();
         // The ids are boxed into the list in array order; an empty array gives an empty list.
-        for (int frameId : CollageFrameData.frameIds) {
+        for (int frameId : CollageApplication2.frameIds) {
             items.add(frameId);
         }
 

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.graphics.Point;
 import android.view.View;
 
-import com.aldevel.Holiday.Photo.Frames.PhotoItem;
+import com.aldevel.Holiday.Photo.Frames.PhotoSticker;
 import com.aldevel.Holiday.Photo.Frames.b.BitmapLoader;
 
 /**
@@ -26,9 +26,9 @@ class SaveClickListener implements View.OnClickListener {
         this.dialog.dismiss();
         Point newPoint = new Point();
         newPoint = this.activity.getScreenSize();
-        // The item must be a PhotoItem. The cast sits outside the try, so another type throws a
+        // The item must be a PhotoSticker. The cast sits outside the try, so another type throws a
         // ClassCastException here.
-        this.activity.flipBitmap = BitmapLoader.loadBitmap(this.activity, newPoint.x, newPoint.y, true, null, ((PhotoItem) this.item).getLabel().toString());
+        this.activity.flipBitmap = BitmapLoader.loadBitmap(this.activity, newPoint.x, newPoint.y, true, null, ((PhotoSticker) this.item).getLabel().toString());
         try {
             // A null load skips the save without any message.
             if (this.activity.flipBitmap != null) {

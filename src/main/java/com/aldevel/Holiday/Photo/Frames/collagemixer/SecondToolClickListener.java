@@ -2,10 +2,10 @@ package com.aldevel.Holiday.Photo.Frames.collagemixer;
 
 import android.view.View;
 
-import com.aldevel.Holiday.Photo.Frames.StickerSets;
+import com.aldevel.Holiday.Photo.Frames.EditTool;
 
 /**
- * Selects the StickerSets.SECOND set on the tool selector when clicked.
+ * Selects the EditTool.SECOND set on the tool selector when clicked.
  */
 class SecondToolClickListener implements View.OnClickListener {
     final Photokinldecollage19 activity;
@@ -16,6 +16,6 @@ class SecondToolClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.toolSelector.select(StickerSets.SECOND);
+        this.activity.toolSelector.select(EditTool.SECOND);
     }
 }

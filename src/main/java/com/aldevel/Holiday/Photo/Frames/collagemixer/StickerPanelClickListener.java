@@ -3,7 +3,7 @@ package com.aldevel.Holiday.Photo.Frames.collagemixer;
 import android.view.View;
 
 import com.aldevel.Holiday.Photo.Frames.R;
-import com.aldevel.Holiday.Photo.Frames.StickerSets;
+import com.aldevel.Holiday.Photo.Frames.EditTool;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.StickerGridAdapter;
 
 /**
@@ -37,7 +37,7 @@ class StickerPanelClickListener implements View.OnClickListener {
         this.activity.photoGrid.setVisibility(8);
         this.activity.previewContainer.setVisibility(8);
         // A new adapter is built on every click, which replaces whatever colorGrid showed before.
-        this.activity.stickerAdapter = new StickerGridAdapter(this.activity, R.layout.kindlelayout43, StickerSets.STICKERS, this.activity);
+        this.activity.stickerAdapter = new StickerGridAdapter(this.activity, R.layout.kindlelayout43, EditTool.stickers, this.activity);
         this.activity.colorGrid.setAdapter(this.activity.stickerAdapter);
     }
 }

@@ -2,10 +2,10 @@ package com.aldevel.Holiday.Photo.Frames.collagemixer;
 
 import android.view.View;
 
-import com.aldevel.Holiday.Photo.Frames.StickerSets;
+import com.aldevel.Holiday.Photo.Frames.EditTool;
 
 /**
- * Selects the StickerSets.THIRD set on the tool selector.
+ * Selects the EditTool.THIRD set on the tool selector.
  */
 class ThirdToolClickListener implements View.OnClickListener {
     final Photokinldecollage19 activity;
@@ -16,6 +16,6 @@ class ThirdToolClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.toolSelector.select(StickerSets.THIRD);
+        this.activity.toolSelector.select(EditTool.THIRD);
     }
 }

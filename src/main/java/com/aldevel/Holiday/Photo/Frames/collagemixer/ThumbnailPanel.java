@@ -16,7 +16,7 @@ public class ThumbnailPanel {
     public static int[] itemResIds = null;
 
     /**
-     * Adds one square thumbnail per entry of CollageLayouts.layoutIds, sized by R.dimen.txtsize
+     * Adds one square thumbnail per entry of ShapeApplication.shapeDrawableIds, sized by R.dimen.txtsize
      * with 5 px margins.
      */
     public static void populate(Context context, LinearLayout container, SelectionListener callback, int itemLayout) {
@@ -25,10 +25,10 @@ public class ThumbnailPanel {
         if (container != null) {
             container.removeAllViewsInLayout();
         }
-        itemIds = CollageLayouts.layoutIds;
-        itemResIds = CollageThumbnails.thumbnailIds;
-        // thumbnailIds needs at least as many entries as layoutIds. Each view id is its index,
-        // which the click listener maps back through itemIds.
+        itemIds = ShapeApplication.shapeDrawableIds;
+        itemResIds = ShapeApplication.shapeDrawableIds;
+        // Each shape is its own thumbnail. Each view id is its index, which the click listener
+        // maps back through itemIds.
         for (int i = 0; i < itemIds.length; i++) {
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(px, px);
             layoutParams.setMargins(5, 5, 5, 5);

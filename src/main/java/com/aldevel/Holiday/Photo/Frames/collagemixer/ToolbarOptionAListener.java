@@ -2,10 +2,10 @@ package com.aldevel.Holiday.Photo.Frames.collagemixer;
 
 import android.view.View;
 
-import com.aldevel.Holiday.Photo.Frames.ToolbarOption;
+import com.aldevel.Holiday.Photo.Frames.EditTool;
 
 /**
- * Click handler that asks the activity's toolbar controller to show ToolbarOption.FIRST. It keeps
+ * Click handler that asks the activity's toolbar controller to show EditTool.FIRST. It keeps
  * no state of its own.
  */
 class ToolbarOptionAListener implements View.OnClickListener {
@@ -17,6 +17,6 @@ class ToolbarOptionAListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        activity.toolbarController.showOption(ToolbarOption.FIRST);
+        activity.toolbarController.showOption(EditTool.FIRST);
     }
 }

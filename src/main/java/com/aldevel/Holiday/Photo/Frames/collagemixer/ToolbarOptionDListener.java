@@ -2,10 +2,10 @@ package com.aldevel.Holiday.Photo.Frames.collagemixer;
 
 import android.view.View;
 
-import com.aldevel.Holiday.Photo.Frames.ToolbarOption;
+import com.aldevel.Holiday.Photo.Frames.EditTool;
 
 /**
- * Click handler that asks the activity's toolbar controller to show ToolbarOption.FOURTH. It keeps
+ * Click handler that asks the activity's toolbar controller to show EditTool.FOURTH. It keeps
  * no state of its own.
  */
 class ToolbarOptionDListener implements View.OnClickListener {
@@ -17,6 +17,6 @@ class ToolbarOptionDListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        activity.toolbarController.showOption(ToolbarOption.FOURTH);
+        activity.toolbarController.showOption(EditTool.FOURTH);
     }
 }

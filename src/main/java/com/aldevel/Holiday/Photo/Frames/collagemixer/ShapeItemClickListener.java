@@ -9,10 +9,10 @@ import com.aldevel.Holiday.Photo.Frames.R;
 /**
  * Opens Photokinldecollage49 for the tapped shape.
  */
-class CollageItemClickListener implements AdapterView.OnItemClickListener {
+class ShapeItemClickListener implements AdapterView.OnItemClickListener {
     final Photokinldecollage51 activity;
     
-    CollageItemClickListener(final Photokinldecollage51 activity) {
+    ShapeItemClickListener(final Photokinldecollage51 activity) {
         super();
         this.activity = activity;
     }
