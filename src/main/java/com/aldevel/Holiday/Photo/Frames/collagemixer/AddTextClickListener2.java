@@ -39,8 +39,8 @@ class AddTextClickListener2 implements View.OnClickListener {
 			activity.collageView.addSticker(stickerText);
 			// The sticker is added to the collage before these flags are set. updateStickers runs
 			// only after both flags are set, so it sees a text sticker, not an image one.
-			stickerText.setImageSticker(false);
-			stickerText.setTextSticker(true);
+			stickerText.setClipEnabled(false);
+			stickerText.setEditable(true);
 			// Stickers are laid out against the collage bitmap's pixel size, so getBitmap() must
 			// be non-null when text is added.
 			int[] photo = { activity.collageView.getBitmap().getWidth(),

@@ -33,7 +33,7 @@ class FlipPhotoTask3 extends AsyncTask {
 	}
 
 	protected Bitmap flipPhoto(String... params) {
-		outer.placeImageInPath(path, outer.selectedSticker.getPlacement(),
+		outer.placeImageInPath(path, outer.selectedSticker.getClipPath(),
 				outer.selectedSticker);
 		return null;
 

@@ -40,7 +40,7 @@ class LoadPhotoTask3 extends AsyncTask {
 	 * selectedSticker must be non-null when this runs; the returned bitmap is always null.
 	 */
 	protected Bitmap processPhoto(String... params) {
-		outer.placeImageInPath(path, outer.selectedSticker.getPlacement(),
+		outer.placeImageInPath(path, outer.selectedSticker.getClipPath(),
 				outer.selectedSticker);
 		return null;
 

@@ -326,7 +326,7 @@ public class Photokinldecollage12 extends Activity implements
 					(int) selectedSticker.getTouchY())) {
 				PhotoSticker nextSticker = new PhotoSticker(bmp,
 						getResources());
-				nextSticker.setRect(resultRect);
+				nextSticker.setBounds(resultRect);
 
 				// Remove the old sticker to make way for the new one
 				Transform dstM = ((PhotoSticker) sticker)
@@ -340,9 +340,9 @@ public class Photokinldecollage12 extends Activity implements
 				
 				collageView.getImages().remove(sticker);
 
-				nextSticker.setPath(path);
-				nextSticker.setSticker(false);
-				nextSticker.setSelected(false);
+				nextSticker.setLabel(path);
+				nextSticker.setEditable(false);
+				nextSticker.setOutlined(false);
 				collageView.addSticker(nextSticker);
 				collageView.placeSticker(getBaseContext(), mappedRect,
 						currentPath);
@@ -350,7 +350,7 @@ public class Photokinldecollage12 extends Activity implements
 				// one set on the new sticker. With no transform, the new photo keeps the placement
 				// from placeSticker.
 				if (dstM != null) {
-					nextSticker.setTransform(dstM);
+					nextSticker.applyTransform(dstM);
 				}
 				break;
 			}
@@ -404,10 +404,10 @@ public class Photokinldecollage12 extends Activity implements
 		}
 		PhotoSticker nextSticker5 = new PhotoSticker(bmp,
 				getResources());
-		nextSticker5.setRect(resultRect);
-		nextSticker5.setSticker(false);
-		nextSticker5.setPath(path);
-		nextSticker5.setSelected(false);
+		nextSticker5.setBounds(resultRect);
+		nextSticker5.setEditable(false);
+		nextSticker5.setLabel(path);
+		nextSticker5.setOutlined(false);
 		collageView.addSticker(nextSticker5);
 		collageView.placeSticker(getBaseContext(), mappedRect, currentPath);
 		collageView.setStickerSlot(
@@ -702,7 +702,7 @@ public class Photokinldecollage12 extends Activity implements
 		
 		if (sticker1 != null) {
 			if (sticker1 instanceof PhotoSticker
-					&& !(((PhotoSticker) sticker1).isSticker())) {
+					&& !(((PhotoSticker) sticker1).isEditable())) {
 				this.replacedImage = (PhotoSticker) sticker1;
 				this.selectedSticker = selectedTag2;
 				final Dialog dialog = new Dialog(this);
@@ -776,8 +776,8 @@ public class Photokinldecollage12 extends Activity implements
 			PhotoSticker sticker = new PhotoSticker(BitmapFactory.decodeResource(
 					getResources(), resId), getResources());
 			collageView.addSticker(sticker);
-			sticker.setLocked(false);
-			sticker.setSticker(true);
+			sticker.setClipEnabled(false);
+			sticker.setEditable(true);
 			int[] size = { collageView.getBitmap().getWidth(),
 					collageView.getBitmap().getHeight() };
 			collageView.fitSticker(this, true, size);
@@ -823,7 +823,7 @@ public class Photokinldecollage12 extends Activity implements
 					toHexColor(color), resources, getBaseContext());
 
 			textSticker.setEditable(true);
-			textSticker.setScalable(true);
+			textSticker.setUnderlined(true);
 			collageView.addSticker(textSticker);
 			collageView.placeSticker(this, new RectF(x - size * 2, y - 50,
 					x + 100, y), null);
@@ -877,7 +877,7 @@ public class Photokinldecollage12 extends Activity implements
 		int index = 0;
 		for (Object sticker : images) {
 			if (sticker instanceof PhotoSticker
-					&& !((PhotoSticker) sticker).isSticker()) {
+					&& !((PhotoSticker) sticker).isEditable()) {
 				PhotoSticker nextSticker = (PhotoSticker) sticker;
 				if (index < polygonShapePoints.length) {
 					float pts1X = shapePoints[index][0];
@@ -908,8 +908,8 @@ public class Photokinldecollage12 extends Activity implements
 						}
 					}
 
-					nextSticker.setRect(mappedRect);
-					nextSticker.setSelected(false);
+					nextSticker.setBounds(mappedRect);
+					nextSticker.setOutlined(false);
 					collageView.addSticker(nextSticker);
 					collageView.placeSticker(getBaseContext(), mappedRect, path);
 					collageView.setStickerSlot(index);

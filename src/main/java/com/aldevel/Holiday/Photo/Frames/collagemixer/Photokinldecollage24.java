@@ -62,7 +62,7 @@ import com.aldevel.Holiday.Photo.Frames.PhotoSticker;
 import com.aldevel.Holiday.Photo.Frames.R;
 import com.aldevel.Holiday.Photo.Frames.SelectionListener;
 import com.aldevel.Holiday.Photo.Frames.TextSticker;
-import com.aldevel.Holiday.Photo.Frames.TransformState;
+import com.aldevel.Holiday.Photo.Frames.Transform;
 import com.aldevel.Holiday.Photo.Frames.b.BitmapLoader;
 import com.aldevel.Holiday.Photo.Frames.LoadingDialog;
 
@@ -228,23 +228,23 @@ public class Photokinldecollage24 extends Activity implements
 				continue;
 			}
 			PhotoSticker sticker = new PhotoSticker(bitmap, getResources());
-			sticker.setRect(rect);
+			sticker.setBounds(rect);
 			// The old transform must be read before the old sticker is removed, because the lookup
 			// in collageView needs it still present.
-			TransformState state = ((PhotoSticker) oldImage).getTransformState();
+			Transform state = ((PhotoSticker) oldImage).getTransform();
 			if (state == null) {
 				state = collageView.findTransformState(oldImage);
 			}
 			collageView.getImages().remove(oldImage);
-			sticker.setPath(path);
+			sticker.setLabel(path);
 			sticker.setEditable(false);
-			sticker.setMovable(false);
+			sticker.setOutlined(false);
 			collageView.addImage(sticker);
 			collageView.placeImage(getBaseContext(), screenRect, clipPath);
 			// Applied after placeImage so the restored transform is the last one set on the new
 			// sticker.
 			if (state != null) {
-				sticker.setTransformState(state);
+				sticker.applyTransform(state);
 			}
 			break;
 		}
@@ -284,10 +284,10 @@ public class Photokinldecollage24 extends Activity implements
 			}
 		}
 		PhotoSticker sticker = new PhotoSticker(bitmap, getResources());
-		sticker.setRect(rect);
+		sticker.setBounds(rect);
 		sticker.setEditable(false);
-		sticker.setPath(path);
-		sticker.setMovable(false);
+		sticker.setLabel(path);
+		sticker.setOutlined(false);
 		collageView.addImage(sticker);
 		collageView.placeImage(getBaseContext(), screenRect, clipPath);
 		collageView.setRectIndex(selectedIndex - 1);
@@ -780,7 +780,7 @@ public class Photokinldecollage24 extends Activity implements
 			collageView.addImage(ps);
 			// Stickers are editable, which keeps them out of the frame cells when applyLayout
 			// rebuilds the layout.
-			ps.setScalable(false);
+			ps.setClipEnabled(false);
 			ps.setEditable(true);
 
 			int[] photoSize = { collageView.getBitmap().getWidth(),
@@ -828,8 +828,8 @@ public class Photokinldecollage24 extends Activity implements
 
 			textSticker = new TextSticker(text, this.fontName, fontSize, textColor,
 					toHexColor(textColor), resources, getBaseContext());
-			textSticker.setMovable(true);
-			textSticker.setScalable(true);
+			textSticker.setEditable(true);
+			textSticker.setUnderlined(true);
 
 			collageView.addText(textSticker);
 
@@ -911,8 +911,8 @@ public class Photokinldecollage24 extends Activity implements
 
 		     }
 
-		     sticker.setRect(screenRect);
-		     sticker.setMovable(false);
+		     sticker.setBounds(screenRect);
+		     sticker.setOutlined(false);
 
 		     collageView.addImage(sticker);
 		     collageView.placeImage(getBaseContext(), screenRect, clipPath);

@@ -714,7 +714,7 @@ public class Photokinldecollage41 extends Activity
             Bitmap decoded = BitmapFactory.decodeResource(getResources(), resId);
             PhotoSticker sticker = new PhotoSticker(decoded, getResources());
             collageView.addImage(sticker);
-            sticker.setFramed(false);
+            sticker.setClipEnabled(false);
             sticker.setEditable(true);
             int[] dimens = new int[]{
                     collageView.getBitmap().getWidth(),

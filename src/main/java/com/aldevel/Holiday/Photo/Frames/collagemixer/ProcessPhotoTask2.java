@@ -35,7 +35,7 @@ class ProcessPhotoTask2 extends AsyncTask {
 	 * Runs off the UI thread and needs selectedSticker to be non-null. The result is always null.
 	 */
 	protected Bitmap processPhoto(String... params) {
-		outer.placeImageInPath(path, outer.selectedSticker.getPlacement(),
+		outer.placeImageInPath(path, outer.selectedSticker.getClipPath(),
 				outer.selectedSticker);
 		return null;
 
