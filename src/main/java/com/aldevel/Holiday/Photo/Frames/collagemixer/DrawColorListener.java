@@ -19,7 +19,7 @@ class DrawColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 	public void onOk(AmbilWarnaDialog d, int color) {
 		// The second color is only saved to prefs. The view's draw color is changed only for the
 		// first color.
-		if (this.activity.editingSecondColor) {
+		if (this.activity.useSecondColor) {
 			SharedPreferences.Editor editor = this.prefs.edit();
 			editor.putInt("color_2", color);
 			// commit() writes synchronously on the calling thread. Its boolean result is ignored,

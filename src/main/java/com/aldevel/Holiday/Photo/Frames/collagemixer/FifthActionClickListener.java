@@ -17,6 +17,6 @@ class FifthActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.stickerAdapter.setStickers(EditTool.fifthStickers);
+        this.activity.stickerAdapter.setIds(EditTool.fifthStickers);
     }
 }

@@ -17,6 +17,6 @@ class FirstActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.stickerAdapter.setStickers(EditTool.firstStickers);
+        this.activity.stickerAdapter.setIds(EditTool.firstStickers);
     }
 }

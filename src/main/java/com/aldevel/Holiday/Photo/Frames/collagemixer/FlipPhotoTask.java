@@ -21,7 +21,7 @@ class FlipPhotoTask extends AsyncTask<String, Void, Bitmap> {
 	}
 
 	protected Bitmap doInBackground(String... args) {
-		this.activity.drawPhotoInPath(this.path, this.activity.selectedItem.getState(), this.activity.selectedItem);
+		this.activity.drawPhotoInPath(this.path, this.activity.replacedImage.getClipPath(), this.activity.replacedImage);
 		return null;
 	}
 

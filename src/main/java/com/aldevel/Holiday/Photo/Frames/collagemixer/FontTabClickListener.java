@@ -35,7 +35,7 @@ class FontTabClickListener implements View.OnClickListener {
         this.activity.backColorsLayout.setVisibility(8);
         // A new adapter over activity.fontList is built on every tap and replaces the previous
         // fontAdapter.
-        this.activity.fontAdapter = new FontAdapter(this.activity, R.layout.kindlelayout40, this.activity.fontList, this.activity);
+        this.activity.fontAdapter = new FontAdapter(this.activity, R.layout.kindlelayout40, this.activity.fontPaths, this.activity);
         this.activity.fontGridView.setAdapter(this.activity.fontAdapter);
     }
 }

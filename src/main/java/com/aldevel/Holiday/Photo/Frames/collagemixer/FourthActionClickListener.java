@@ -17,6 +17,6 @@ class FourthActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.stickerAdapter.setStickers(EditTool.fourthStickers);
+        this.activity.stickerAdapter.setIds(EditTool.fourthStickers);
     }
 }

@@ -26,7 +26,7 @@ class LoadPhotoTask extends AsyncTask<String, Void, Bitmap> {
 
 	protected Bitmap doInBackground(String... args) {
 		// selectedItem must be non-null when this runs. It is read on the background thread.
-		this.activity.drawPhotoInPath(this.path, this.activity.selectedItem.getState(), this.activity.selectedItem);
+		this.activity.drawPhotoInPath(this.path, this.activity.replacedImage.getClipPath(), this.activity.replacedImage);
 		return null;
 	}
 

@@ -37,7 +37,7 @@ class PatternTabClickListener implements View.OnClickListener {
         this.activity.outlineBackColorLayout.setVisibility(View.VISIBLE);
         this.activity.backColorsLayout.setVisibility(8);
         // A new adapter is built on every tap and replaces the previous backColorAdapter.
-        this.activity.backColorAdapter = new StickerGridAdapter(this.activity, R.layout.kindlelayout43, EditTool.colors, this.activity);
-        this.activity.backColorGridView.setAdapter(this.activity.backColorAdapter);
+        this.activity.stickerGridAdapter = new StickerGridAdapter(this.activity, R.layout.kindlelayout43, EditTool.colors, this.activity);
+        this.activity.backColorGridView.setAdapter(this.activity.stickerGridAdapter);
     }
 }

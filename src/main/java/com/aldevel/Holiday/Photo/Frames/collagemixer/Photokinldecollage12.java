@@ -238,7 +238,7 @@ public class Photokinldecollage12 extends Activity implements
 	StickerListAdapter stickerListAdapter;
 	String tempPath;
 	private String fontPath;
-	int selectedEffect;
+	int brushSize;
 	boolean freeHandMode = false;
 
 	private LinearLayout bottomPanel;
@@ -302,7 +302,7 @@ public class Photokinldecollage12 extends Activity implements
 	 * falls outside, nothing changes. frameIndex is not advanced, since the number of filled slots
 	 * stays the same.
 	 */
-	private void drawPhotoInPath(String path, Path currentPath,
+	void drawPhotoInPath(String path, Path currentPath,
 			Object sticker) {
 		float[][] shapePoints = frameLayouts.getShapePoints(collageIndex);
 		float pts1X = shapePoints[selectedFrame - 1][0];
@@ -322,8 +322,8 @@ public class Photokinldecollage12 extends Activity implements
 
 		for (int i = 0; i < shapePoints.length; i++) {
 			// Find out if the selected sticker is in the current path
-			if (region.contains((int) selectedSticker.getTouchX(),
-					(int) selectedSticker.getTouchY())) {
+			if (region.contains((int) selectedSticker.getX(),
+					(int) selectedSticker.getY())) {
 				PhotoSticker nextSticker = new PhotoSticker(bmp,
 						getResources());
 				nextSticker.setBounds(resultRect);
@@ -359,11 +359,11 @@ public class Photokinldecollage12 extends Activity implements
 	}
 
 	/**
-	 * Fills the slot chosen in onFrameClicked with a new photo. selectedFrame is 1-based, so slot
+	 * Fills the slot chosen in onGridChanged with a new photo. selectedFrame is 1-based, so slot
 	 * n reads index n - 1 of both the shape points and the polygon points. Unlike drawPhotoInPath,
 	 * this counts as an added photo and advances frameIndex.
 	 */
-	private void addPhotoFromPath(String path) {
+	void addPhotoFromPath(String path) {
 
 		float[][] shapePoints = frameLayouts.getShapePoints(collageIndex);
 		float[][][] polygonShapePoints = PolygonShapes
@@ -528,10 +528,9 @@ public class Photokinldecollage12 extends Activity implements
 		// and mask from collageView.getBitmap().
 		collageView.setupCollage(collageIndex, collage, screenSize);
 		density = this.getResources().getDisplayMetrics().density;
-		if (pickRandom(CollageApp.textureResIds) == R.drawable.txtpltfont) {
+		textureResId = pickRandom(CollageApp.textureResIds);
+		if (textureResId == R.drawable.txtpltfont) {
 			textureResId = R.drawable.texturephotos03;
-		} else {
-			textureResId = pickRandom(CollageApp.textureResIds);
 		}
 		collageView.setTexture(blurShadowBitmap(createTiledBitmap(textureResId)));
 		collageView.invalidate();
@@ -681,13 +680,14 @@ public class Photokinldecollage12 extends Activity implements
 		SharedPreferences prefs = PreferenceManager
 				.getDefaultSharedPreferences(this);
 		
+		int color;
 		if (!useSecondColor) {
-			prefs.getInt("color_1", -845543);
+			color = prefs.getInt("color_1", -845543);
 		} else {
-			prefs.getInt("color_2", -845543);
+			color = prefs.getInt("color_2", -845543);
 		}
-		AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, Color.RED, true,
-				new Kindleintefaceforletter(this, prefs));
+		AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, color, true,
+				new DrawColorListener(this, prefs));
 		colorPickerDialog.d();
 	}
 
@@ -754,7 +754,7 @@ public class Photokinldecollage12 extends Activity implements
 	}
 
 	@Override
-	public void onFrameClicked(int position, int frame) {
+	public void onGridChanged(int position, int frame) {
 		this.selectedFrame = frame;
 		textPanel.setVisibility(View.GONE);
 		filterPanel.setVisibility(View.GONE);
@@ -767,7 +767,7 @@ public class Photokinldecollage12 extends Activity implements
 	}
 
 	@Override
-	public void onDrawableSelected(int resId) {
+	public void onImageSelected(int resId) {
 		// In freehand mode the drawable becomes the brush. Otherwise it is added as an unlocked
 		// sticker and fitted to the frame bitmap's size.
 		if (freeHandMode) {
@@ -1228,7 +1228,8 @@ public class Photokinldecollage12 extends Activity implements
 				.findViewById(R.id.opocitycolors);
 		shadowSeekBar = (SeekBar) textEditorDialog.findViewById(R.id.shkbarids);
 		textEditView.setGravity(Gravity.CENTER);
-		opacitySeekBar.setOnSeekBarChangeListener(new FontSizeSeekListener(
+		sampleSize = 1;
+		opacitySeekBar.setOnSeekBarChangeListener(new SecondBackgroundAlphaSeekListener(
 				this));
 		shadowSeekBar.setOnSeekBarChangeListener(new ShadowSizeSeekListener(
 				this));
@@ -1266,7 +1267,7 @@ public class Photokinldecollage12 extends Activity implements
 		// This color value opens the custom color picker
 		if (Color.parseColor("#123123") == color) {
 			AmbilWarnaDialog selectColorDialog = new AmbilWarnaDialog(Photokinldecollage12.this,
-					Color.RED, true, new ColorPickerListener(this));
+					Color.RED, true, new TextColorListener(this));
 			selectColorDialog.d();
 		} else {
 			textEditView.setTextColor(color);
@@ -1482,12 +1483,12 @@ public class Photokinldecollage12 extends Activity implements
 		stickerIcon2 = (ImageView) stickerDialog.findViewById(R.id.stikbutons2);
 		stickerIcon3 = (ImageView) stickerDialog.findViewById(R.id.stikbutons3);
 		stickerIcon4 = (ImageView) stickerDialog.findViewById(R.id.stikbutons4);
-		stickerIconBird.setOnClickListener(new StickerClickListenerA(this));
-		stickerIcon1.setOnClickListener(new StickerClickListenerB(this));
-		stickerIcon5.setOnClickListener(new StickerClickListenerC(this));
-		stickerIcon2.setOnClickListener(new StickerClickListenerD(this));
-		stickerIcon3.setOnClickListener(new StickerClickListenerE(this));
-		stickerIcon4.setOnClickListener(new StickerClickListenerF(this));
+		stickerIconBird.setOnClickListener(new TypeOneClickListener(this));
+		stickerIcon1.setOnClickListener(new TypeTwoClickListener(this));
+		stickerIcon5.setOnClickListener(new TypeThreeClickListener(this));
+		stickerIcon2.setOnClickListener(new TypeFourClickListener(this));
+		stickerIcon3.setOnClickListener(new NoOpClickListener7(this));
+		stickerIcon4.setOnClickListener(new TypeFiveClickListener(this));
 		stickerDialog.show();
 
 	}
@@ -1496,7 +1497,7 @@ public class Photokinldecollage12 extends Activity implements
 	public void onImageDeleted(int color) {
 		if (Color.parseColor("#123123") == color) {
 			AmbilWarnaDialog selectColorDialog = new AmbilWarnaDialog(Photokinldecollage12.this,
-					Color.RED, true, new ColorPickerListenerY(this));
+					Color.RED, true, new TextColorPickerListener7(this));
 			selectColorDialog.d();
 		} else {
 			textEditView.setTextColor(color);
@@ -1508,7 +1509,7 @@ public class Photokinldecollage12 extends Activity implements
 		if (Color.parseColor("#f2f1f0") == color) {
 			AmbilWarnaDialog selectColorDialog = new AmbilWarnaDialog(Photokinldecollage12.this,
 					Color.RED, true,
-					new ColorPickerListenerZ(this));
+					new BackgroundColorPickerListener7(this));
 			selectColorDialog.d();
 		} else if (Color.parseColor("#123123") == color) {
 			backTextColor = 0;
@@ -1525,7 +1526,7 @@ public class Photokinldecollage12 extends Activity implements
 		if (Color.parseColor("#f2f1f0") == optionIndex) {
 			AmbilWarnaDialog selectColorDialog = new AmbilWarnaDialog(Photokinldecollage12.this,
 					Color.RED, true,
-					new ColorPickerListenerAb(this));
+					new ShadowColorListener(this));
 			selectColorDialog.d();
 		} else if (Color.parseColor("#123123") == optionIndex) {
 			shadowColor = 0;

@@ -103,7 +103,7 @@ public class Photokinldecollage6
   ImageView saveButton;
   private Dialog loadingDialog;
   private int collageIndex;
-  private CollageCenters collageLayouts;
+  private ShapeApplication collageLayouts;
   private Bitmap collageBitmap;
   static private File photoDirectory;
   private AdView bottomAdView;
@@ -190,9 +190,9 @@ public class Photokinldecollage6
    * lies inside the region of paramPath. Otherwise nothing changes, and the newly loaded bitmap is
    * left unused.
    */
-  private void placePhotoInPath(String paramString, Path paramPath, Object paramObject)
+  void addMaskedPhoto(String paramString, Path paramPath, Object paramObject)
   {
-    float[][] arrayOfFloat1 = collageLayouts.getCenters(collageIndex);
+    float[][] arrayOfFloat1 = collageLayouts.getShapePoints(collageIndex);
     float f1 = arrayOfFloat1[(selectedIndex - 1)][0];
     float f2 = arrayOfFloat1[(selectedIndex - 1)][1];
     RectF localRectF1 = new RectF(f1 - 0.0F, f2 - 0.0F, f1 + 0.0F, f2 + 0.0F);
@@ -239,9 +239,9 @@ public class Photokinldecollage6
    * Adds a photo to the cell numbered selectedIndex. selectedIndex is 1-based, so it must lie
    * between 1 and the number of shapes for collageIndex, or the array reads throw.
    */
-  private void addPhotoAlongPath(String paramString)
+  void loadPhoto(String paramString)
   {
-    float[][] arrayOfFloat1 = collageLayouts.getCenters(collageIndex);
+    float[][] arrayOfFloat1 = collageLayouts.getShapePoints(collageIndex);
     float[][][] arrayOfFloat = CollageShapes.getShapes(collageIndex);
     Path localPath = new Path();
     float f1 = arrayOfFloat1[(selectedIndex - 1)][0];
@@ -315,11 +315,11 @@ public class Photokinldecollage6
 
     this.interstitialAd = new InterstitialAd(this);
     this.interstitialAd.setAdUnitId(getString(R.string.ads_interstial));
-    this.interstitialAd.setAdListener(new InterstitialListener6(this));
+    this.interstitialAd.setAdListener(new InterstitialCloseListener(this));
     loadInterstitial();
     this.appContext = this;
 
-    this.collageLayouts = new CollageCenters();
+    this.collageLayouts = new ShapeApplication();
 
     photoDirectory = new File(CollageApp.effectsDirectory);
     if (!photoDirectory.exists())
@@ -405,10 +405,9 @@ public class Photokinldecollage6
     this.photoView.init(this.collageIndex, (Bitmap)localObject, this.screenSize);
     this.density = getResources().getDisplayMetrics().density;
     // txtpltfont is never used as the starting texture; texturephotos03 takes its place.
-    if (randomElement(CollageApp.textureResIds) == R.drawable.txtpltfont)
+    this.textureRes = randomElement(CollageApp.textureResIds);
+    if (this.textureRes == R.drawable.txtpltfont)
       this.textureRes = R.drawable.texturephotos03;
-    else
-      this.textureRes = randomElement(CollageApp.textureResIds);
     this.photoView.setTexture(blurBitmap(tileTexture(this.textureRes)));
     this.photoView.invalidate();
     ThumbnailPanel.populate(this, (LinearLayout)findViewById(R.id.linfrmdids), this, this.photoType);
@@ -422,7 +421,7 @@ public class Photokinldecollage6
   }
 
   private void setupTextListeners() {
-    this.textInput.addTextChangedListener(new TextInputWatcher6(this));
+    this.textInput.addTextChangedListener(new TextInputWatcher(this));
     this.textInput.setOnFocusChangeListener(new FocusLostListener3(this));
   }
 
@@ -574,7 +573,7 @@ public class Photokinldecollage6
     SharedPreferences localSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
 
     int i = colorTargetIsText ? localSharedPreferences.getInt("color_2", -845543) : localSharedPreferences.getInt("color_1", -845543);
-    AmbilWarnaDialog localAmbilWarnaDialog = new AmbilWarnaDialog(this, -65536, true, new ColorPickListener6(this, localSharedPreferences));
+    AmbilWarnaDialog localAmbilWarnaDialog = new AmbilWarnaDialog(this, i, true, new DrawColorPickerListener5(this, localSharedPreferences));
     localAmbilWarnaDialog.show();
   }
 
@@ -583,7 +582,7 @@ public class Photokinldecollage6
    * dialog. Anything else, including editable stickers and text, opens a removal confirmation.
    */
   @Override
-  public void onTap(Object paramObject, ItemData paramItemData, int paramInt)
+  public void onCollageReady(Object paramObject, ItemData paramItemData, int paramInt)
   {
     if (paramObject != null)
       if ((((paramObject instanceof PhotoSticker)) && (!((PhotoSticker)paramObject).isEditable())))
@@ -681,7 +680,7 @@ public class Photokinldecollage6
   }
 
   /**
-   * paramInt2 becomes the 1-based cell number used by addPhotoAlongPath. The photo picker result
+   * paramInt2 becomes the 1-based cell number used by loadPhoto. The photo picker result
    * comes back under request code 100.
    */
   @Override
@@ -792,7 +791,7 @@ public class Photokinldecollage6
    * clearImages empties the view's list.
    */
   private void relayoutPhotos(int paramInt) {
-    float[][] arrayOfFloat1 = this.collageLayouts.getCenters(paramInt);
+    float[][] arrayOfFloat1 = this.collageLayouts.getShapePoints(paramInt);
     float[][][] arrayOfFloat = CollageShapes.getShapes(paramInt);
     ArrayList localArrayList = new ArrayList(this.photoView.getImages());
     this.photoView.clearImages();
@@ -816,7 +815,7 @@ public class Photokinldecollage6
 
           boolean bool = true;
           float[][] arrayOfFloat2 = arrayOfFloat[i];
-          // This builds the same outline as addPhotoAlongPath, this time for cell i. It relies on
+          // This builds the same outline as loadPhoto, this time for cell i. It relies on
           // the scale set by the mapRectToCanvas call just above.
           for (int j = 0; j < arrayOfFloat2.length; j++) {
             if (bool) {
@@ -1121,10 +1120,11 @@ public class Photokinldecollage6
     this.backColorsLayout = ((LinearLayout)this.textEditorDialog.findViewById(R.id.bckcolors));
     this.opacitySeekBar = ((SeekBar)this.textEditorDialog.findViewById(R.id.opocitycolors));
     this.shadowSeekBar = ((SeekBar)this.textEditorDialog.findViewById(R.id.shkbarids));
-    // 17 is Gravity.CENTER.
+    // 17 is Gravity.CENTER, and the alignment cycle starts again from it.
     this.textPictureEdit.setGravity(17);
-    this.opacitySeekBar.setOnSeekBarChangeListener(new OpacitySeekBarListener6(this));
-    this.shadowSeekBar.setOnSeekBarChangeListener(new ShadowSeekBarListener6(this));
+    this.zoomLevel = 1;
+    this.opacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaListener(this));
+    this.shadowSeekBar.setOnSeekBarChangeListener(new ShadowAlphaListener(this));
     this.okColorButton.setOnClickListener(new TextDoneClickListener3(this));
     this.backTextColorButton.setOnClickListener(new PatternTabClickListener(this));
     this.shadowColorButton.setOnClickListener(new TextureTabClickListener(this));

@@ -26,7 +26,7 @@ class ProcessPhotoTask extends AsyncTask<String, Void, Bitmap> {
 
 	protected Bitmap doInBackground(String... args) {
 		// selectedItem must be non-null. Its state is read from the background thread.
-		this.activity.drawPhotoInPath(this.path, this.activity.selectedItem.getState(), this.activity.selectedItem);
+		this.activity.drawPhotoInPath(this.path, this.activity.replacedImage.getClipPath(), this.activity.replacedImage);
 		return null;
 	}
 

@@ -39,7 +39,7 @@ class SaveBitmapTask extends AsyncTask<String, Void, Bitmap> {
 		if (!folder.exists()) {
 			folder.mkdirs();
 		}
-		File tempFile = new File(folder, tempFileName + "." + ".png");
+		File tempFile = new File(folder, tempFileName + ".png");
 		try {
 			// tempPath is set before the write, so it is non-null even when tempSaved ends false.
 			this.activity.tempPath = tempFile.getAbsolutePath();
@@ -48,15 +48,15 @@ class SaveBitmapTask extends AsyncTask<String, Void, Bitmap> {
 			this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 			out.flush();
 			out.close();
-			this.activity.tempSaved = true;
+			this.activity.modified = true;
 		} catch (Exception e) {
 			e.printStackTrace();
-			this.activity.tempSaved = false;
+			this.activity.modified = false;
 		}
 		// The source bitmap is freed after the write, whether or not the save succeeded.
-		if (this.activity.sourceBitmap != null) {
-			this.activity.sourceBitmap.recycle();
-			this.activity.sourceBitmap = null;
+		if (this.activity.replacedBitmap != null) {
+			this.activity.replacedBitmap.recycle();
+			this.activity.replacedBitmap = null;
 		}
 		return null;
 	}

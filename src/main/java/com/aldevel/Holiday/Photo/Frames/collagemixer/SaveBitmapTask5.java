@@ -43,7 +43,7 @@ class SaveBitmapTask5 extends AsyncTask<String, Void, Bitmap> {
         if (!tempFolder.exists()) {
             tempFolder.mkdirs();
         }
-        File f = new File(tempFolder, fileName + "." + ".png");
+        File f = new File(tempFolder, fileName + ".png");
         try {
             // The path is stored before writing, so it stays set even if the write fails, and
             // startFlip still runs.

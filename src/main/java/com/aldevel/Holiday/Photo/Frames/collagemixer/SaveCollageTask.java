@@ -42,9 +42,9 @@ public class SaveCollageTask extends AsyncTask {
 
 	@Override
 	protected void onPreExecute() {
-		activity.progressDialog = new LoadingDialog(activity);
-		activity.progressDialog.setMessage("Save Photo...");
-		activity.progressDialog.show();
+		activity.loadingDialog = new LoadingDialog(activity);
+		activity.loadingDialog.setMessage("Save Photo...");
+		activity.loadingDialog.show();
 
 		super.onPreExecute();
 	}
@@ -80,8 +80,8 @@ public class SaveCollageTask extends AsyncTask {
 
 	protected void onSaveFinished(Void unused) {
 
-		if (activity.progressDialog != null)
-			activity.progressDialog.dismiss();
+		if (activity.loadingDialog != null)
+			activity.loadingDialog.dismiss();
 
 		if (saved) {
 			Toast.makeText(context, "Saving photo in your My Works", 0).show();
@@ -96,7 +96,7 @@ public class SaveCollageTask extends AsyncTask {
 			context.startActivity(kindlev);
 			activity.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
 			
-			activity.showInterstitialAd();
+			activity.showInterstitial();
 		} else
 			Toast.makeText(context, "Saving Failed", 0).show();
 
@@ -137,11 +137,10 @@ public class SaveCollageTask extends AsyncTask {
 	    
         } 
 	    
-	    // This is last minus first, e.g. content in columns 10..20 gives width 10 starting at 10.
-	    // A fully transparent image, or content one row or column thick, gives 0 and the bitmap is
-	    // returned uncropped.
-	    int width = lastX-firstX;
-	    int height = lastY-firstY;
+	    // Both ends count, e.g. content in columns 10..20 gives width 11 starting at 10.
+	    // A fully transparent image gives no positive size and the bitmap is returned uncropped.
+	    int width = lastX-firstX+1;
+	    int height = lastY-firstY+1;
 	    
 	    if( width>0 && height>0 )
 	    {

@@ -37,9 +37,9 @@ public class SaveCollageTask6 extends AsyncTask<Void, Void, Void> {
     }
 
     protected void onPreExecute() {
-        owner.colorPicker = new LoadingDialog(owner);
-        owner.colorPicker.setMessage("Save Photo...");
-        owner.colorPicker.show();
+        owner.textEffect2 = new LoadingDialog(owner);
+        owner.textEffect2.setMessage("Save Photo...");
+        owner.textEffect2.show();
         super.onPreExecute();
     }
 
@@ -59,8 +59,8 @@ public class SaveCollageTask6 extends AsyncTask<Void, Void, Void> {
      * Runs on the UI thread after the save. The dialog is dismissed only if it was created.
      */
     protected void onSaveFinished(Void result) {
-        if (owner.colorPicker != null) {
-            owner.colorPicker.dismiss();
+        if (owner.textEffect2 != null) {
+            owner.textEffect2.dismiss();
         }
         if (saved) {
             Toast.makeText(context, "Saving photo in your My Works",
@@ -90,7 +90,7 @@ public class SaveCollageTask6 extends AsyncTask<Void, Void, Void> {
 
     /**
      * Scans every pixel for non-zero values to find their bounding box. For example, opaque pixels
-     * spanning x 10 to 90 give left 10, right 90 and width 80.
+     * spanning x 10 to 90 give left 10, right 90 and width 81.
      */
     private Bitmap cropTransparentBorders(Bitmap bitmap) {
         int left = bitmap.getWidth();
@@ -121,10 +121,10 @@ public class SaveCollageTask6 extends AsyncTask<Void, Void, Void> {
             }
             x++;
         }
-        int widthCombined = right - left;
-        int heightCombined = bottom - top;
-        // An all-transparent bitmap leaves left above right, so the difference is negative. A
-        // single opaque row or column gives zero. Either way the bitmap is returned uncropped.
+        int widthCombined = right - left + 1;
+        int heightCombined = bottom - top + 1;
+        // An all-transparent bitmap leaves left above right, so the size is not positive and the
+        // bitmap is returned uncropped.
         if (widthCombined <= 0 || heightCombined <= 0) {
             return bitmap;
         }

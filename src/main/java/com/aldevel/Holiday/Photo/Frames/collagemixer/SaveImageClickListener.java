@@ -35,7 +35,7 @@ class SaveImageClickListener implements View.OnClickListener {
             // A null load skips saving without any message.
             if (this.activity.frameBitmap != null) {
                 // textValue is the task's only argument.
-                new SaveBitmapTask5(this.activity, Photokinldecollage6.flipBitmap(this.activity.frameBitmap, FlipMode.Aaadis)).execute(new String[]{
+                new SaveBitmapTask5(this.activity, Photokinldecollage6.flipBitmap(this.activity.frameBitmap, SourceKind.Aaadis)).execute(new String[]{
                         this.activity.textValue
                 });
             }

@@ -17,6 +17,6 @@ class SecondActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.stickerAdapter.setStickers(EditTool.secondStickers);
+        this.activity.stickerAdapter.setIds(EditTool.secondStickers);
     }
 }

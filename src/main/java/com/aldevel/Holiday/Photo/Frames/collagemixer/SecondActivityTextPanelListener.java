@@ -26,17 +26,17 @@ class SecondActivityTextPanelListener implements View.OnClickListener {
         activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
-        Photokinldecollage12.resetTextEdit(activity, activity.textEditView);
+        Photokinldecollage12.hideKeyboard(activity, activity.textEditView);
 
         // Only the font grid stays visible; the shadow grid and the four panels are hidden.
         activity.fontGrid.setVisibility(View.VISIBLE);
+        activity.textColorGrid.setVisibility(View.GONE);
+        activity.backColorGrid.setVisibility(View.GONE);
         activity.shadowColorGrid.setVisibility(View.GONE);
-        activity.framePanel.setVisibility(View.GONE);
-        activity.backgroundPanel.setVisibility(View.GONE);
-        activity.sizePanel.setVisibility(View.GONE);
-        activity.stylePanel.setVisibility(View.GONE);
-        // A new font adapter over fontPaths is built on every tap and stored as stickerLibAdapter.
-        activity.stickerLibAdapter = new FontAdapter(activity, R.layout.kindlelayout40, activity.fontPaths, activity);
-        activity.fontGrid.setAdapter(activity.stickerLibAdapter);
+        activity.outlineColorLayout.setVisibility(View.GONE);
+        activity.backColorLayout.setVisibility(View.GONE);
+        // A new font adapter over fontPaths is built on every tap and stored as fontAdapter.
+        activity.fontAdapter = new FontAdapter(activity, R.layout.kindlelayout40, activity.fontPaths, activity);
+        activity.fontGrid.setAdapter(activity.fontAdapter);
     }
 }

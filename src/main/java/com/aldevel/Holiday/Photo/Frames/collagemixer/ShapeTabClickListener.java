@@ -19,7 +19,7 @@ class ShapeTabClickListener implements View.OnClickListener {
     }
 
     /**
-     * Highlights shadowColorButton, resets the others and shows only the sticker list and its
+     * Highlights shadowColorButton, resets the others and shows only the shadow grid and its
      * header. A new StickerListAdapter over EditTool.colors replaces the old one on each click.
      */
     @Override
@@ -30,17 +30,17 @@ class ShapeTabClickListener implements View.OnClickListener {
         activity.shadowColorButton.setBackgroundResource(R.color.txttlberbackprsds);
         activity.backTextColorButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
-        activity.okayColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
 
         Photokinldecollage12.hideKeyboard(activity,activity.textEditView);
 
         activity.fontGrid.setVisibility(View.GONE);
-        activity.shadowColorGrid.setVisibility(View.GONE);
-        activity.stickerGrid.setVisibility(View.GONE);
-        activity.stickerList.setVisibility(View.VISIBLE);
-        activity.stickerGridHeader.setVisibility(View.GONE);
-        activity.stickerListHeader.setVisibility(View.VISIBLE);
+        activity.textColorGrid.setVisibility(View.GONE);
+        activity.backColorGrid.setVisibility(View.GONE);
+        activity.shadowColorGrid.setVisibility(View.VISIBLE);
+        activity.outlineColorLayout.setVisibility(View.GONE);
+        activity.backColorLayout.setVisibility(View.VISIBLE);
         activity.stickerListAdapter = new StickerListAdapter(activity, R.layout.kindlelayout43, EditTool.colors, activity);
-        activity.stickerList.setAdapter(activity.stickerListAdapter);
+        activity.shadowColorGrid.setAdapter(activity.stickerListAdapter);
     }
 }

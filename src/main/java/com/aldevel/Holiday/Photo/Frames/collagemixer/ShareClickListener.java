@@ -24,13 +24,13 @@ class ShareClickListener implements View.OnClickListener {
 		Point cursize = this.activity.getScreenPixelSize();
 		// target must be a PhotoSticker, whose label is used as the path. A cast failure here is
 		// outside the try and is not caught. The bitmap is loaded at screen size.
-		this.activity.sourceBitmap = BitmapLoader.loadBitmap(this.activity, cursize.x, cursize.y, true, null, ((PhotoSticker) this.target).getLabel().toString());
+		this.activity.replacedBitmap = BitmapLoader.loadBitmap(this.activity, cursize.x, cursize.y, true, null, ((PhotoSticker) this.target).getLabel().toString());
 		try {
 			// Flip the loaded photo, then save it to a temp file in the background
-			if (this.activity.sourceBitmap != null) {
+			if (this.activity.replacedBitmap != null) {
 				// The flipped bitmap is saved by SaveBitmapTask, which then starts FlipPhotoTask
 				// to load it back into the selected item.
-				SaveBitmapTask flipImage = new SaveBitmapTask(this.activity, Photokinldecollage12.flipBitmap(this.activity.sourceBitmap, PhotoSource.Aaadis));
+				SaveBitmapTask flipImage = new SaveBitmapTask(this.activity, Photokinldecollage12.flipBitmap(this.activity.replacedBitmap, PhotoSource.Aaadis));
 				String[] strArr = new String[]{this.activity.tempPath};
 				flipImage.execute(strArr);
 			}

@@ -29,17 +29,17 @@ class ShowOptionPanelClickListener
 		owner.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
 		owner.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
 		Photokinldecollage12.hideKeyboard(owner, owner.textEditView);
-		// 8 is View.GONE. Only shadowColorGrid stays visible in this panel.
+		// 8 is View.GONE. Only textColorGrid stays visible in this panel.
 		owner.fontGrid.setVisibility(8);
-		owner.shadowColorGrid.setVisibility(View.VISIBLE);
-		owner.opaceBar.setVisibility(8);
-		owner.lineGrid.setVisibility(8);
-		owner.backgroudGrid.setVisibility(8);
-		owner.colorGrid.setVisibility(8);
-		// A fresh adapter is created on each click and installed on shadowColorGrid, replacing the
+		owner.textColorGrid.setVisibility(View.VISIBLE);
+		owner.backColorGrid.setVisibility(8);
+		owner.shadowColorGrid.setVisibility(8);
+		owner.outlineColorLayout.setVisibility(8);
+		owner.backColorLayout.setVisibility(8);
+		// A fresh adapter is created on each click and installed on textColorGrid, replacing the
 		// old one.
-		owner.colorLineAdapter = new ShadowColorAdapter(owner, R.layout.kindlelayout43, EditTool.colorList, owner);
-		owner.shadowColorGrid.setAdapter(owner.colorLineAdapter);
+		owner.shadowColorAdapter = new ShadowColorAdapter(owner, R.layout.kindlelayout43, EditTool.colorList, owner);
+		owner.textColorGrid.setAdapter(owner.shadowColorAdapter);
 	}
 
 	final Photokinldecollage12 owner;

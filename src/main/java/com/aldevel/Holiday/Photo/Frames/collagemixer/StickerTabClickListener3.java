@@ -36,7 +36,7 @@ class StickerTabClickListener3 implements View.OnClickListener {
         this.activity.outlineBackColorLayout.setVisibility(8);
         this.activity.backColorsLayout.setVisibility(8);
         // A new adapter is built on every tap and stored as textColorAdapter.
-        this.activity.textColorAdapter = new ShadowColorAdapter(this.activity, R.layout.kindlelayout43, EditTool.colors, this.activity);
-        this.activity.colorGridView.setAdapter(this.activity.textColorAdapter);
+        this.activity.shadowColorAdapter = new ShadowColorAdapter(this.activity, R.layout.kindlelayout43, EditTool.colors, this.activity);
+        this.activity.colorGridView.setAdapter(this.activity.shadowColorAdapter);
     }
 }

@@ -36,7 +36,7 @@ class TextureTabClickListener implements View.OnClickListener {
         this.activity.outlineBackColorLayout.setVisibility(8);
         this.activity.backColorsLayout.setVisibility(View.VISIBLE);
         // A new adapter is built on every tap and replaces the previous shadowColorAdapter.
-        this.activity.shadowColorAdapter = new StickerListAdapter(this.activity, R.layout.kindlelayout43, EditTool.colors, this.activity);
-        this.activity.colorIdGridView.setAdapter(this.activity.shadowColorAdapter);
+        this.activity.stickerListAdapter = new StickerListAdapter(this.activity, R.layout.kindlelayout43, EditTool.colors, this.activity);
+        this.activity.colorIdGridView.setAdapter(this.activity.stickerListAdapter);
     }
 }

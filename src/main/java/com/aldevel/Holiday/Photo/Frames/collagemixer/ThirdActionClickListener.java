@@ -17,6 +17,6 @@ class ThirdActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.stickerAdapter.setStickers(EditTool.thirdStickers);
+        this.activity.stickerAdapter.setIds(EditTool.thirdStickers);
     }
 }

@@ -15,6 +15,6 @@ class TypeFiveClickListener implements View.OnClickListener {
      * Switches the sticker grid adapter to EditTool.TYPE_FIVE when clicked.
      */
     public void onClick(View v) {
-        owner.stickerGridAdapter.setTool(EditTool.TYPE_FIVE);
+        owner.stickerLibAdapter.setIds(EditTool.TYPE_FIVE);
     }
 }

@@ -15,6 +15,6 @@ class TypeFourClickListener implements View.OnClickListener {
      * Switches the sticker grid adapter to EditTool.TYPE_FOUR when clicked.
      */
     public void onClick(View v) {
-        owner.stickerGridAdapter.setTool(EditTool.TYPE_FOUR);
+        owner.stickerLibAdapter.setIds(EditTool.TYPE_FOUR);
     }
 }

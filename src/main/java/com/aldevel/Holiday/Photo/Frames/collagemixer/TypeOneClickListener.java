@@ -15,6 +15,6 @@ class TypeOneClickListener implements View.OnClickListener {
      * Switches the sticker grid adapter to EditTool.TYPE_ONE when clicked.
      */
     public void onClick(View v) {
-        owner.stickerGridAdapter.setTool(EditTool.TYPE_ONE);
+        owner.stickerLibAdapter.setIds(EditTool.TYPE_ONE);
     }
 }

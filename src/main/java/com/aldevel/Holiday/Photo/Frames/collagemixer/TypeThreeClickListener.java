@@ -15,6 +15,6 @@ class TypeThreeClickListener implements View.OnClickListener {
      * Switches the sticker grid adapter to EditTool.TYPE_THREE when clicked.
      */
     public void onClick(View v) {
-        owner.stickerGridAdapter.setTool(EditTool.TYPE_THREE);
+        owner.stickerLibAdapter.setIds(EditTool.TYPE_THREE);
     }
 }

@@ -15,6 +15,6 @@ class TypeTwoClickListener implements View.OnClickListener {
      * Switches the sticker grid adapter to EditTool.TYPE_TWO when clicked.
      */
     public void onClick(View v) {
-        owner.stickerGridAdapter.setTool(EditTool.TYPE_TWO);
+        owner.stickerLibAdapter.setIds(EditTool.TYPE_TWO);
     }
 }

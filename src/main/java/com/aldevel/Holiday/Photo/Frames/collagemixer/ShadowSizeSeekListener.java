@@ -6,10 +6,10 @@ import android.widget.SeekBar;
 /**
  * Lets a seek bar drive the opacity of the text shadow.
  */
-class ShadowSeekListener implements SeekBar.OnSeekBarChangeListener {
+class ShadowSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
     final Photokinldecollage12 owner;
 
-    ShadowSeekListener(Photokinldecollage12 owner) {
+    ShadowSizeSeekListener(Photokinldecollage12 owner) {
         this.owner = owner;
     }
 
