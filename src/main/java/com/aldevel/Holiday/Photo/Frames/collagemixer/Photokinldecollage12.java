@@ -1008,7 +1008,7 @@ public class Photokinldecollage12 extends Activity implements
 					String imagePath = data
 							.getStringExtra("path");
 					if (imagePath != null) {
-						new LoadPhotoTask2(this, imagePath)
+						new LoadPhotoTask(this, imagePath)
 								.execute(imagePath);
 					}
 				}
@@ -1341,7 +1341,7 @@ public class Photokinldecollage12 extends Activity implements
 	}
 
 	private void saveCollage(Bitmap bitmap) {
-		new SaveCollageTask(this, this, bitmap).execute();
+		new SaveCollageTask(this, this, bitmap).execute(new Void[0]);
 	}
 
 	@Override

@@ -1446,7 +1446,7 @@ public class Photokinldecollage24 extends Activity implements
 
 	private void saveBitmapAsync(Bitmap savedBitmap3) {
 		
-		new CropAndSaveTask(this, this, savedBitmap3).execute();
+		new CropAndSaveTask(this, this, savedBitmap3).execute(new Void[0]);
 	}
 
 	@Override

@@ -869,7 +869,7 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
 	private void saveCollageBitmap(Bitmap b) {
 		SaveCollageTask4 task = new SaveCollageTask4(this, this, b);
 
-		task.execute();
+		task.execute(new Void[0]);
 	}
 	
 	
