@@ -16,6 +16,6 @@ class ActionAClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick( View v) {
-        this.activity.stickerAdapter.selectTool(EditTool.FIRST);
+        this.activity.stickerAdapter.setIds(EditTool.FIRST);
     }
 }

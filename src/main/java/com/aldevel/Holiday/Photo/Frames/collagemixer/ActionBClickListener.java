@@ -16,6 +16,6 @@ class ActionBClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick( View v) {
-        this.activity.stickerAdapter.selectTool(EditTool.SECOND);
+        this.activity.stickerAdapter.setIds(EditTool.SECOND);
     }
 }

@@ -16,6 +16,6 @@ class ActionCClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick( View v) {
-        this.activity.stickerAdapter.selectTool(EditTool.THIRD);
+        this.activity.stickerAdapter.setIds(EditTool.THIRD);
     }
 }

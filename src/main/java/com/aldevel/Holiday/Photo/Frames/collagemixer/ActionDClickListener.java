@@ -16,6 +16,6 @@ class ActionDClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick( View v) {
-        this.activity.stickerAdapter.selectTool(EditTool.FOURTH);
+        this.activity.stickerAdapter.setIds(EditTool.FOURTH);
     }
 }

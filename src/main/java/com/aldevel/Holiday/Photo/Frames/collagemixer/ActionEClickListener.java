@@ -16,6 +16,6 @@ class ActionEClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick( View v) {
-        this.activity.stickerAdapter.selectTool(EditTool.FIFTH);
+        this.activity.stickerAdapter.setIds(EditTool.FIFTH);
     }
 }

@@ -17,7 +17,7 @@ class BrushSizeSeekListener2 implements SeekBar.OnSeekBarChangeListener {
         // Values below 10 are raised to 10, so 4 gives 10 while 25 stays 25. The clamped value is
         // also kept in pendingIndex.
         this.activity.pendingIndex = progress < 10 ? 10 : progress;
-        this.activity.photoView.setBrushSize(this.activity.pendingIndex);
+        this.activity.collageSurfaceView.setBrushSize(this.activity.pendingIndex);
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener

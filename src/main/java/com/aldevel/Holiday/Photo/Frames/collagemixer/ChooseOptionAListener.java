@@ -14,6 +14,6 @@ class ChooseOptionAListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Swaps the sticker adapter's items; stickerAdapter must be set before this runs.
-		activity.stickerAdapter.setItems(EditTool.firstItemSet);
+		activity.stickerAdapter.setIds(EditTool.firstItemSet);
 	}
 }

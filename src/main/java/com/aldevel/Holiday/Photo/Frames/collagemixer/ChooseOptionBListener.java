@@ -14,6 +14,6 @@ class ChooseOptionBListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Swaps the sticker adapter's items; stickerAdapter must be set before this runs.
-		activity.stickerAdapter.setItems(EditTool.secondItemSet);
+		activity.stickerAdapter.setIds(EditTool.secondItemSet);
 	}
 }

@@ -15,8 +15,8 @@ import com.aldevel.Holiday.Photo.Frames.R;
 import java.util.Calendar;
 
 /**
- * Trims transparent borders from the preview in the background and reports the outcome on the UI
- * thread.
+ * Trims transparent borders from the preview and saves it to the gallery in the background, and
+ * reports the outcome on the UI thread.
  */
 public class CropAndSaveTask extends AsyncTask {
 
@@ -58,6 +58,7 @@ public class CropAndSaveTask extends AsyncTask {
 			// dcim.
 			CollageApp.selectedPath = context.getString(R.string.app_name) + "_"
 					+ Calendar.getInstance().getTimeInMillis();
+			saveSucceeded = CollageApp.saveBitmapToGallery(outer.getApplicationContext(), Photokinldecollage24.savedBitmap, width, height, CollageApp.selectedPath);
 
 		}
 
@@ -120,8 +121,8 @@ public class CropAndSaveTask extends AsyncTask {
 				}
 			}
 		}
-		width = xMax - xMin;
-		height = yMax - yMin;
+		width = xMax - xMin + 1;
+		height = yMax - yMin + 1;
 		// A fully transparent bitmap keeps xMin at the width and xMax at 0, so width is negative
 		// and the original is returned.
 		if(width > 0 && height > 0)

@@ -32,7 +32,7 @@ class DrawColorPickerListener  implements AmbilWarnaDialog.OnAmbilWarnaListener 
         editor2.putInt("color_1", color);
         editor2.commit();
         // The main color is saved under color_1 before it is applied, so both stay in step.
-        this.activity.photoView.setDrawColor(color);
+        this.activity.collageSurfaceView.setDrawColor(color);
     }
 
     @Override // yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener

@@ -22,7 +22,7 @@ class FlipPhotoTask4 extends AsyncTask {
 
     protected Bitmap flipPhoto(String... params) {
         // Uses the constructor path, not params. selectedPhoto must be non-null.
-        Photokinldecollage26.replaceImageOnPath(owner, path, owner.selectedPhoto.getClipPath(), owner.selectedPhoto);
+        owner.replaceImage(path, owner.selectedPhoto.getClipPath(), owner.selectedPhoto);
         return null;
     }
 
@@ -35,7 +35,7 @@ class FlipPhotoTask4 extends AsyncTask {
         // Closes the dialog that SaveTempBitmapTask opened on owner.frameBuilder.
         owner.frameBuilder.dismiss();
         Toast.makeText(owner, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
-        owner.photoView.invalidate();
+        owner.collageSurfaceView.invalidate();
     }
 
     @Override

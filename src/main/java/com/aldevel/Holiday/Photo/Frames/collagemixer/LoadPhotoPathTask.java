@@ -25,7 +25,7 @@ class LoadPhotoPathTask extends AsyncTask {
 
     protected Bitmap loadPhotoPath(String... params) {
         // execute must receive at least one String, or this index throws.
-        Photokinldecollage26.addPathImage(owner, params[0]);
+        owner.SimpleImageOnPath(params[0]);
         return null;
     }
 
@@ -36,7 +36,7 @@ class LoadPhotoPathTask extends AsyncTask {
 
     protected void finishLoadPath(Bitmap result) {
         progress.dismiss();
-        owner.photoView.invalidate();
+        owner.collageSurfaceView.invalidate();
     }
 
     @Override

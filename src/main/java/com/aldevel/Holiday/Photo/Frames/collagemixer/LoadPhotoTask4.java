@@ -27,7 +27,7 @@ class LoadPhotoTask4 extends AsyncTask {
 
     protected Bitmap loadPhoto(String... params) {
         // Runs on the worker thread and needs a non-null selectedPhoto; params are unused.
-        Photokinldecollage26.replaceImageOnPath(owner, path, owner.selectedPhoto.getClipPath(), owner.selectedPhoto);
+        owner.replaceImage(path, owner.selectedPhoto.getClipPath(), owner.selectedPhoto);
         return null;
     }
 
@@ -39,7 +39,7 @@ class LoadPhotoTask4 extends AsyncTask {
     protected void finishLoad(Bitmap result) {
         progress.dismiss();
         // The dialog closes and the view redraws on the UI thread.
-        owner.photoView.invalidate();
+        owner.collageSurfaceView.invalidate();
     }
 
     @Override

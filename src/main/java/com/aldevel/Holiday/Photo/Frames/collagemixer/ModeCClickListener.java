@@ -16,6 +16,6 @@ class ModeCClickListener implements View.OnClickListener {
 	}
 
 	public void onClick(View view) {
-		outer.stickerAdapter.setEditTool(EditTool.BRUSH);
+		outer.stickerAdapter.setIds(EditTool.BRUSH);
 	}
 }

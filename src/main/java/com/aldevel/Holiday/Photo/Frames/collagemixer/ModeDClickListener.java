@@ -15,6 +15,6 @@ class ModeDClickListener implements View.OnClickListener {
 		outer = outer2;
 	}
 	public void onClick(View view) {
-		outer.stickerAdapter.setEditTool(EditTool.ERASER);
+		outer.stickerAdapter.setIds(EditTool.ERASER);
 	}
 }

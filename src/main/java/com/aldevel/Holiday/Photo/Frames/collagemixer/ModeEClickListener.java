@@ -16,6 +16,6 @@ class ModeEClickListener implements View.OnClickListener {
 	}
 
 	public void onClick(View view) {
-		outer.stickerAdapter.setEditTool(EditTool.MOVE);
+		outer.stickerAdapter.setIds(EditTool.MOVE);
 	}
 }

@@ -89,7 +89,7 @@ public class Photokinldecollage24 extends Activity implements
 	 */
 	private int selectedIndex;
 	private int collageId;
-	private LayoutPoints app;
+	private FrameApplication app;
 	private Bitmap collageBitmap;
 
 	
@@ -145,11 +145,12 @@ public class Photokinldecollage24 extends Activity implements
 	int textShadowColor;
 
 	int textureResId;
-	Bitmap previewBitmap;
-	boolean textChanged;
-	String imagePath;
-	int alignment;
-	int mode = 1;
+	Bitmap loadedBitmap;
+	boolean tempSaveSucceeded;
+	String tempImagePath;
+	int spareIndex;
+	int currentFrame = 1;
+	LoadingDialog drawHelper;
 	private LinearLayout textEditorPanel;
 	private LinearLayout fontsLayout;
 	private View textPanel;
@@ -165,7 +166,7 @@ public class Photokinldecollage24 extends Activity implements
 	LinearLayout outlineBackColorLayout;
 	private float density;
 	/**
-	 * Starts at 1 and rises by one per photo added through addPhotoToFrame, so after n photos it
+	 * Starts at 1 and rises by one per photo added through addPhotoFrame, so after n photos it
 	 * holds n + 1. Saving is allowed only once it exceeds the frame's cell count, i.e. once every
 	 * cell has had a photo added.
 	 */
@@ -205,10 +206,10 @@ public class Photokinldecollage24 extends Activity implements
 	 * Replaces the touched photo with the one at the given path, keeping its
 	 * transform when the touch point lies inside the clip path.
 	 */
-	private void replacePhoto(String path, Path clipPath, Object oldImage) {
+	void placeImageInPath(String path, Path clipPath, Object oldImage) {
 		// Nothing is replaced when the touched point lies outside the clip path; the loop ends
 		// without touching the view.
-		float[][] standardPoints = app.getLayoutPoints(collageId);
+		float[][] standardPoints = app.getFrameSize(collageId);
 		float x = standardPoints[selectedIndex - 1][0];
 		float y = standardPoints[selectedIndex - 1][1];
 		RectF rect = new RectF(x - 0, y - 0, x + 0, y + 0);
@@ -253,11 +254,11 @@ public class Photokinldecollage24 extends Activity implements
 	/**
 	 * Adds the photo at the given path into the currently selected frame cell.
 	 */
-	private void addPhotoToFrame(String path) {
+	void addPhotoFrame(String path) {
 		// Adds the photo to the one-based cell selectedIndex, clipped to that cell's outline from
 		// FramePaths.
-		float[][] standardPoints = app.getLayoutPoints(collageId);
-		float[][][] framePoints = FramePaths.getFramePoints(collageId);
+		float[][] standardPoints = app.getFrameSize(collageId);
+		float[][][] framePoints = FrameShapeApplication.getFrameMask(collageId);
 		Path clipPath = new Path();
 		float x = standardPoints[selectedIndex - 1][0];
 		float y = standardPoints[selectedIndex - 1][1];
@@ -329,7 +330,7 @@ public class Photokinldecollage24 extends Activity implements
     	
 		
 		appContext = this;
-		app = new LayoutPoints();
+		app = new FrameApplication();
 
 		// create cache directories if doesn't exists
 		cacheDirectory = new File(CollageApp.effectsDirectory);
@@ -414,13 +415,10 @@ public class Photokinldecollage24 extends Activity implements
 		DisplayMetrics metrics = this.getResources().getDisplayMetrics();
 		density = metrics.density;
 
-		// If the first random pick is R.drawable.txtpltfont, texturephotos03 is used; otherwise a
-		// second, independent random pick is taken.
-		int res = pickRandom(CollageApp.textureResIds);
-		if (res == R.drawable.txtpltfont) {
+		// A random pick of R.drawable.txtpltfont (the palette entry) gives texturephotos03.
+		textureResId = pickRandom(CollageApp.textureResIds);
+		if (textureResId == R.drawable.txtpltfont) {
 			textureResId = R.drawable.texturephotos03;
-		} else {
-			textureResId = pickRandom(CollageApp.textureResIds);
 		}
 		// Add default texture
 		collageView.setTexture(blurShadow(createTiledTexture(textureResId)));
@@ -445,7 +443,7 @@ public class Photokinldecollage24 extends Activity implements
 
 		textInput.addTextChangedListener(new TextInputWatcher(this));
 
-		textInput.setOnFocusChangeListener(new TextInputFocusListener(this));
+		textInput.setOnFocusChangeListener(new FocusLostListener(this));
 	}
 
 	final void hideInputMethod() {
@@ -623,22 +621,23 @@ public class Photokinldecollage24 extends Activity implements
 		final SharedPreferences prefs = PreferenceManager
 				.getDefaultSharedPreferences(this);
 
+		int color;
 		if (useSecondColor) {
-			prefs.getInt("color_2", 0xFFF31919);
+			color = prefs.getInt("color_2", 0xFFF31919);
 		} else {
-			prefs.getInt("color_1", 0xFFF31919);
+			color = prefs.getInt("color_1", 0xFFF31919);
 		}
 
-		// The dialog always opens on red; callers set useSecondColor first so the listener knows
-		// which color is being picked.
-		AmbilWarnaDialog dialog = new AmbilWarnaDialog(this,
-				0xFFFF0000, true,
+		// The dialog opens on the stored color; callers set useSecondColor first so the listener
+		// knows which color is being picked.
+		AmbilWarnaDialog dialog = new yuku.ambilwarna.a(this,
+				color, true,
 				new ColorPrefPickListener(this,prefs));
 		dialog.show();
 	}
 
 	@Override
-	public void onStickerTouched(Object object, final ItemData data,
+	public void onColorPicked(Object object, final ItemData data,
 			int touchCount) {
 		
 		if (object != null) {
@@ -746,7 +745,7 @@ public class Photokinldecollage24 extends Activity implements
 	}
 
 	@Override
-	public void onFrameChosen(int i, int collageId2) {
+	public void onFontSelected(int i, int collageId2) {
 		
 		// The second argument is the one-based cell number, not a frame resource id.
 		selectedIndex = collageId2;
@@ -862,8 +861,8 @@ public class Photokinldecollage24 extends Activity implements
 	 * non-editable photo goes to cell 0, the next to cell 1, and so on.
 	 */
 	private void applyLayout(int collageId2) {
-		float[][] standardPoints = app.getLayoutPoints(collageId2);
-		float[][][] framePoints = FramePaths.getFramePoints(collageId2);
+		float[][] standardPoints = app.getFrameSize(collageId2);
+		float[][][] framePoints = FrameShapeApplication.getFrameMask(collageId2);
 
 		  // Copied before clearImages, which would otherwise empty the list being iterated.
 		  ArrayList<?> images = new ArrayList<Object>(collageView.getImages());
@@ -1009,7 +1008,7 @@ public class Photokinldecollage24 extends Activity implements
 		        	if (resultCode == Activity.RESULT_OK && data != null) {
 		        		
 		        		if (data.getStringExtra("path") != null) {
-		        			new LoadPhotoFromPathTask(this).execute(data.getStringExtra("path"));
+		        			new LoadPhotoFromPathTask(this).execute(new String[] { data.getStringExtra("path") });
 		        		}
 		        	}
 
@@ -1022,7 +1021,7 @@ public class Photokinldecollage24 extends Activity implements
 			String path = data.getExtras().getString("savepath");
 			if (path != null) {
 
-				new ProcessPhotoTask2(this, path).execute(path);
+				new ProcessPhotoTask2(this, path).execute(new String[] { path });
 			}
 		
 
@@ -1038,7 +1037,7 @@ public class Photokinldecollage24 extends Activity implements
 			String path = data.getStringExtra("path");
 
 			if (path != null) {
-				new LoadPhotoTask3(this, path).execute(path);
+				new LoadPhotoTask3(this, path).execute(new String[] { path });
 			}
 		}
 
@@ -1273,6 +1272,7 @@ public class Photokinldecollage24 extends Activity implements
 		shadowSeekBar = (SeekBar) textEditDialog.findViewById(R.id.shkbarids);
 
 		textEditImageView.setGravity(Gravity.CENTER);
+		currentFrame = 1;
 
 		opacitySeekBar
 				.setOnSeekBarChangeListener(new BackgroundAlphaSeekListener(this));
@@ -1346,7 +1346,7 @@ public class Photokinldecollage24 extends Activity implements
 		// A color equal to Color.parseColor("#123123") opens the custom color picker instead of
 		// being applied to the text.
 		if (Color.parseColor("#123123") == textColor) {
-			final AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, 0xFFFF0000, true, new TextColorPickListener(this));
+			final AmbilWarnaDialog dialog = new yuku.ambilwarna.a(this, 0xFFFF0000, true, new TextColorPickListener(this));
 			dialog.show();
 		} else {
 
@@ -1362,7 +1362,7 @@ public class Photokinldecollage24 extends Activity implements
 		// reset to fully opaque.
 		if (Color.parseColor("#f2f1f0")==backColor) {
 
-			final AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, 0xFFFF0000, true, new BackgroundColorPickListener(this));
+			final AmbilWarnaDialog dialog = new yuku.ambilwarna.a(this, 0xFFFF0000, true, new BackgroundColorPickListener(this));
 			dialog.show();
 
 		}else {
@@ -1415,7 +1415,7 @@ public class Photokinldecollage24 extends Activity implements
 		// The same two reserved colors as onIndexChanged, here for the shadow. The shadow uses a
 		// 0.01 radius offset 3 px left and 3 px down; the slider is reset to 255 afterwards.
 		if (Color.parseColor("#f2f1f0") == index) {
-			final AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, 0xFFFF0000, true, new ShadowColorPickListener(this));
+			final AmbilWarnaDialog dialog = new yuku.ambilwarna.a(this, 0xFFFF0000, true, new ShadowColorPickListener(this));
 			dialog.show();
 
 		} else {

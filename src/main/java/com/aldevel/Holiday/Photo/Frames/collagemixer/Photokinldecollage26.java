@@ -87,7 +87,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
         SelectionListener, PhotoSelectListener, CollageChangeListener, ItemClickListener {
 
 	// CONSTANTS
-	static final String TAG = Photokinldecollage6.class.getSimpleName();
+	static final String TAG = Photokinldecollage26.class.getSimpleName();
 	/**
 	 * Created in onCreate if missing. It is static, so all instances share it.
 	 */
@@ -116,8 +116,8 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 	 * One-based cell index; it stays 0 until a cell is picked.
 	 */
 	private int selectedIndex;
-	boolean dialogOpen;
-	int currentPosition;
+	boolean hasBackground;
+	int pendingIndex;
 
 	// Text Rendering
 	private TextSticker textSticker;
@@ -150,13 +150,13 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 	okColorButton, keyboardButton, saveButton; 
 	LinearLayout linkPanel, outlineColorPanel;
 	int textShadowColor, textBackgroundColor;
-	GridView textStyleGrid, colorGrid, backColorGrid, colorIdGrid;
+	GridView textStyleGrid, colorGrid, backColorGrid, stickerListGrid;
 	StickerView stickerView;
 	Kindlenewclass5 stickerTextView;
 	private Dialog stickerDialog;
 	Dialog textEditDialog;
-	FontAdapter textStyleAdapter;
-	ShadowColorAdapter fontAdapter;
+	ShadowColorAdapter textStyleAdapter;
+	FontAdapter fontAdapter;
 	StickerGridAdapter colorAdapter;
 	StickerListAdapter backgroundColorAdapter;
 	private SeekBar opacitySeekBar;
@@ -166,7 +166,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 	LoadingDialog historyHelper;
 	private ImageView textButton;
 	boolean pickingShadowColor;
-	Bitmap myBitmap;
+	Bitmap pendingBitmap;
 
 	/**
 	 * labels and fontFiles both hold 39 entries.
@@ -203,7 +203,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 	private float scaleY;
 
 	// Replaces the photo of the tapped cell with the image at the given path
-	private void replaceImage(String prefImage,Path pathToReplace,final Object itemData){
+	void replaceImage(String prefImage,Path pathToReplace,final Object itemData){
 
 		float[][] arrpoint = this.layoutProvider.getFramePoints(this.collageId);
 		// selectedIndex is one-based and comes from onPageSelected, so cell 1 reads row 0. A value
@@ -252,7 +252,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 
 
 	// Adds an image clipped to the polygon of the selected cell
-	private void SimpleImageOnPath(String prefImage){
+	void SimpleImageOnPath(String prefImage){
 
 		float[][] arrpoint = this.layoutProvider.getFramePoints(this.collageId);
 		float[][][] arrpolly = CollageApplication3.getFramePolygons(this.collageId);
@@ -417,7 +417,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 	}
 
 	private void setupTextInput() {
-		this.textInput.addTextChangedListener(new TextWatcherAdapter(this));
+		this.textInput.addTextChangedListener(new TextInputWatcher(this));
 		this.textInput.setOnFocusChangeListener(new TextFocusChangeListener(this));
 	}
 
@@ -604,7 +604,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 			i =localSharedPreferences.getInt("color_2", -845543);
 		}
 
-		new AmbilWarnaDialog(this, -65536, true, new DrawColorPickerListener(this, localSharedPreferences)).d();
+		new AmbilWarnaDialog(this, i, true, new DrawColorPickerListener(this, localSharedPreferences)).d();
 	}
 
 
@@ -886,7 +886,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 
 				if (resultCode == Activity.RESULT_OK && data != null && data.getStringExtra("path") != null) {
 					new LoadPhotoPathTask(this)
-							.execute(data.getStringExtra("path"));
+							.execute(new String[] { data.getStringExtra("path") });
 				}
 				break;
 			case 101:
@@ -898,7 +898,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 					String imagePath = b.getString("savepath");
 					if (imagePath != null) {
 						new ProcessCollageTask(this,
-								imagePath).execute(imagePath);
+								imagePath).execute(new String[] { imagePath });
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -910,7 +910,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 					String imagePath = data.getStringExtra("path");
 					if (imagePath != null) {
 						new LoadPhotoTask4(this, imagePath)
-								.execute(imagePath);
+								.execute(new String[] { imagePath });
 					}
 				}
 				break;
@@ -1125,8 +1125,6 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 
 	
 			try{
-				// Locked before the capture; onRestart unlocks it again.
-				stickerView.setLocked(true);
 				// photoCount starts at 1, and in this class only SimpleImageOnPath raises it, once
 				// per call. If getNumberOfRectInFrame() returns 4, saving needs four such calls (5
 				// > 4).
@@ -1134,6 +1132,8 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 					if(captureStickerView() != null){
 					
 						try {
+							// Locked before the capture; onRestart unlocks it again.
+							stickerView.setLocked(true);
 							saveCollage(captureStickerView());
 							
 						} catch (Exception e) {
@@ -1282,7 +1282,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 		textStyleGrid = (GridView)textEditDialog.findViewById(R.id.gridvietxts);
 		colorGrid = (GridView)textEditDialog.findViewById(R.id.gridcoloes);
 		backColorGrid = (GridView)textEditDialog.findViewById(R.id.gridbaclcolor);
-		colorIdGrid = (GridView)textEditDialog.findViewById(R.id.gridcolids);
+		stickerListGrid = (GridView)textEditDialog.findViewById(R.id.gridcolids);
 
 		linkPanel = (LinearLayout)textEditDialog.findViewById(R.id.linkabkers);
 		outlineColorPanel = (LinearLayout)textEditDialog.findViewById(R.id.outlinbackcolors);

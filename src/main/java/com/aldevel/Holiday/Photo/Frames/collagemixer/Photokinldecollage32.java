@@ -1038,7 +1038,7 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
 				if (resultCode == RESULT_OK && data != null && data.getStringExtra("path") != null)
 				{
 					LoadPhotoTask5 loader = new LoadPhotoTask5(this);
-					loader.execute(data.getStringExtra("path"));
+					loader.execute(new String[] { data.getStringExtra("path") });
 				}
 				break;
 			case 101:
@@ -1047,7 +1047,7 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
 					String collageFilePath = data.getExtras().getString("savepath");
 					if (collageFilePath != null) {
 						ReloadCollageTask loader = new ReloadCollageTask(this, collageFilePath);
-						loader.execute(collageFilePath);
+						loader.execute(new String[] { collageFilePath });
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -1060,7 +1060,7 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
 					if(collageFilePath != null)
 					{
 						LoadCollageTask loader = new LoadCollageTask(this, collageFilePath);
-						loader.execute(collageFilePath);
+						loader.execute(new String[] { collageFilePath });
 					}
 				}
 				break;

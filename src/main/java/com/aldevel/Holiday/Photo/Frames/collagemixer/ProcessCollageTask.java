@@ -26,7 +26,7 @@ class ProcessCollageTask extends AsyncTask {
 
     protected Bitmap runCollageAction(String... params) {
         // Runs on the worker thread. selectedPhoto must be non-null, and params are ignored.
-        Photokinldecollage26.replaceImageOnPath(owner, path, owner.selectedPhoto.getClipPath(), owner.selectedPhoto);
+        owner.replaceImage(path, owner.selectedPhoto.getClipPath(), owner.selectedPhoto);
         return null;
     }
 
@@ -38,7 +38,7 @@ class ProcessCollageTask extends AsyncTask {
     protected void finishTask(Bitmap result) {
         progress.dismiss();
         // Redraws on the UI thread after the replace finishes.
-        owner.photoView.invalidate();
+        owner.collageSurfaceView.invalidate();
     }
 
     @Override

@@ -19,9 +19,9 @@ class RemoveItemListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.photoView.remove(object);
+        owner.collageSurfaceView.remove(object);
         // Redraws straight away so the removed item disappears without waiting for another change.
-        owner.photoView.invalidate();
+        owner.collageSurfaceView.invalidate();
         d.dismiss();
     }
 }

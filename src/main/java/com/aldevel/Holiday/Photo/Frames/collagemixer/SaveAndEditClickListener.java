@@ -31,7 +31,7 @@ class SaveAndEditClickListener implements View.OnClickListener {
 			// Nothing happens when loading fails. Otherwise the flipped bitmap is saved in the
 			// background, then placed into the selected sticker.
 			if (outer.loadedBitmap != null)
-				new SaveBitmapTask2(outer ,Photokinldecollage24.flipBitmap(outer.loadedBitmap, CollageTarget.Aaadis))
+				new SaveBitmapTask2(outer ,Photokinldecollage24.flipBitmap(outer.loadedBitmap, FlipDirection.Aaadis))
 						.execute(new String[] { outer.tempImagePath });
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -58,7 +58,7 @@ class SaveBitmapTask2 extends AsyncTask {
 			folderDest.mkdirs();
 
 		}
-		File fileDest = new File(folderDest,  fileName + "." + ".png");
+		File fileDest = new File(folderDest,  fileName + ".png");
 
 		try {
 

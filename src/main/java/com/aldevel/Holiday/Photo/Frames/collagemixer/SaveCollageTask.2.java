@@ -133,10 +133,10 @@ public class SaveCollageTask extends AsyncTask {
 				}
 			}
 		}
-		final int cutW = lastX - firstX;
-		final int cutH = lastY - firstY;
-		// If no pixel is non-zero, or the content is a single row or column, the uncropped bitmap
-		// is returned. Example: firstX 10, lastX 50 gives cutW 40.
+		final int cutW = lastX - firstX + 1;
+		final int cutH = lastY - firstY + 1;
+		// If no pixel is non-zero the uncropped bitmap is returned. Example: firstX 10, lastX 50
+		// gives cutW 41.
 		return (cutW <= 0 || cutH <= 0) ? bitmap
 				: Bitmap.createBitmap(bitmap, firstX, firstY, cutW, cutH);
 	}

@@ -106,10 +106,9 @@ public class SaveCollageTask2 extends AsyncTask<Void, Integer, Void> {
                     if (right < x)
                         right = x;
                 }
-        // With no such pixel, or content only one column or row wide, the crop is skipped and
-        // source is returned whole.
-        int cropWidth = right - left;
-        int cropHeight = bottom - top;
+        // With no such pixel the crop is skipped and source is returned whole.
+        int cropWidth = right - left + 1;
+        int cropHeight = bottom - top + 1;
         if ((cropWidth > 0) && (cropHeight > 0))
             source = Bitmap.createBitmap(source, left, top, cropWidth, cropHeight);
         return source;

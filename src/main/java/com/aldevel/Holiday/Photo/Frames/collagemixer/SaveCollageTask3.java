@@ -130,11 +130,10 @@ public class SaveCollageTask3 extends AsyncTask<Void, Void, Void> {
             }
         }
 
-        int newbitmapwidth = lastX - firstX;
-        int newbitmapHeight = lastY - firstY;
+        int newbitmapwidth = lastX - firstX + 1;
+        int newbitmapHeight = lastY - firstY + 1;
 
-        // A zero or negative size keeps the original bitmap, for example when content occupies a
-        // single column.
+        // A zero or negative size keeps the original bitmap, as when no pixel has content.
         if (newbitmapwidth > 0 && newbitmapHeight > 0) {
 
             bitmap = Bitmap.createBitmap(bitmap, firstX, firstY, newbitmapwidth, newbitmapHeight);

@@ -120,12 +120,12 @@ public class SaveCollageTask4 extends AsyncTask {
 			}
 		}
 
-		// Example: opaque pixels only in columns 2 to 5 give startX 2, endX 5, width 3.
-		int width = endX - startX;
-		int height = endY - startY;
+		// Example: opaque pixels only in columns 2 to 5 give startX 2, endX 5, width 4.
+		int width = endX - startX + 1;
+		int height = endY - startY + 1;
 
 		// A fully transparent image leaves start beyond end, so the size is not positive and the
-		// bitmap is returned uncropped. A single opaque row or column is also returned uncropped.
+		// bitmap is returned uncropped.
 		if (width > 0 && height > 0) {
 			return Bitmap.createBitmap(bitmap, startX, startY, width, height);
 		}

@@ -123,14 +123,13 @@ public class SaveCollageTask5 extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        // Size is the gap between the outermost opaque pixels, so opaque columns 10 to 20 give a
-        // width of 10.
-        imgHeight = largeY - smallY;
-        imgWidth = largeX - smallX;
+        // Size spans the outermost opaque pixels, so opaque columns 10 to 20 give a width of 11.
+        imgHeight = largeY - smallY + 1;
+        imgWidth = largeX - smallX + 1;
 
         Bitmap cropImg = null;
-        // A fully transparent image, or content one pixel wide or tall, gives zero here, and the
-        // original bitmap is returned.
+        // A fully transparent image gives no positive size here, and the original bitmap is
+        // returned.
         if ((imgWidth > 0) && (imgHeight > 0))
             cropImg = Bitmap.createBitmap(bitmap2, smallX, smallY, imgWidth, imgHeight);
         else

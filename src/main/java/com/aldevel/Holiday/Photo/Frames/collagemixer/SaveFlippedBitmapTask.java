@@ -46,7 +46,7 @@ class SaveFlippedBitmapTask extends AsyncTask {
       plainImage.mkdirs();
     }
 
-    File outputImage = new File(plainImage, imageGUID + "." + ".png");
+    File outputImage = new File(plainImage, imageGUID + ".png");
     try {
      // savedPath is set before writing, so it names the new file even if the write fails;
      // saveSucceeded records which happened.

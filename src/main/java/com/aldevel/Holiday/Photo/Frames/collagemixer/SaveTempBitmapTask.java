@@ -43,7 +43,7 @@ class SaveTempBitmapTask extends AsyncTask {
         if (!folder11.exists()) {
             folder11.mkdirs();
         }
-        File file = new File(folder11, fileName + "." + ".png");
+        File file = new File(folder11, fileName + ".png");
         try {
             // fontPath is set before writing, so it is non-null even when the write fails and the
             // flip task still starts.

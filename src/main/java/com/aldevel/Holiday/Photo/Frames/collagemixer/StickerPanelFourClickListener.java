@@ -36,7 +36,7 @@ class StickerPanelFourClickListener implements View.OnClickListener {
         this.activity.linkPanel.setVisibility(8);
         this.activity.outlineColorPanel.setVisibility(8);
         // The font grid lists defaultTexts and uses its own item layout, unlike the color grids.
-        this.activity.fontAdapter = new FontAdapter(this.activity, R.layout.kindlelayout75, this.activity.defaultTexts, this.activity);
+        this.activity.fontAdapter = new FontAdapter(this.activity, R.layout.kindlelayout75, this.activity.fontFiles, this.activity);
         this.activity.textStyleGrid.setAdapter(this.activity.fontAdapter);
     }
 }

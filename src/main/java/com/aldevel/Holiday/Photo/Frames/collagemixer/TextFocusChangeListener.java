@@ -16,7 +16,7 @@ class TextFocusChangeListener implements View.OnFocusChangeListener {
     public void onFocusChange( View v,  boolean hasFocus) {
         // Gaining focus does nothing.
         if (!hasFocus) {
-            this.activity.onTextFocusLost();
+            this.activity.hideTextKeyboard();
         }
     }
 }

@@ -16,7 +16,7 @@ class TextureColorPickerListener  implements AmbilWarnaDialog.OnAmbilWarnaListen
     @Override // yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener
     public void onOk( AmbilWarnaDialog dialog,  int color) {
         // The activity is reached through the owning click listener.
-        this.owner.activity.photoView.setTexture(this.owner.activity.createBlurredShadow(this.owner.activity.createColorMask(color)));
+        this.owner.activity.collageSurfaceView.setTexture(this.owner.activity.createBlurredShadow(this.owner.activity.createColorMask(color)));
     }
 
     @Override // yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener

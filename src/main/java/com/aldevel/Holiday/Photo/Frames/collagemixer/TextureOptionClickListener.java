@@ -29,7 +29,7 @@ class TextureOptionClickListener implements View.OnClickListener {
             return;
         }
         // The mask is built first and then blurred into a shadow before being set as the texture.
-        this.activity.photoView.setTexture(this.activity.createBlurredShadow(this.activity.createTexturedMask(CollageApp.textureResIds[v.getId()])));
+        this.activity.collageSurfaceView.setTexture(this.activity.createBlurredShadow(this.activity.createTexturedMask(CollageApp.textureResIds[v.getId()])));
         // Only image textures are remembered here; a palette color leaves transparentTextureRes
         // unchanged.
         this.activity.transparentTextureRes = CollageApp.textureResIds[v.getId()];

@@ -15,6 +15,7 @@ import com.aldevel.Holiday.Photo.Frames.Kindlenewclass12;
 import com.aldevel.Holiday.Photo.Frames.Kindlenewclass36;
 import com.aldevel.Holiday.Photo.Frames.PhotoSticker;
 import com.aldevel.Holiday.Photo.Frames.R;
+import com.aldevel.Holiday.Photo.Frames.Seondgallery;
 import com.aldevel.Holiday.Photo.Frames.TestScreens;
 import java.io.File;
 import org.junit.Test;
@@ -40,7 +41,7 @@ public class CollageEditorsTest {
     }
 
     /** Taps each cell's "+", picks a photo for it in the gallery picker, then saves; returns the saved file. */
-    static File fillEveryCellAndSave(Activity editor, Photokinldecollage22 view) throws Exception {
+    static File fillEveryCellAndSave(Activity editor, Photokinldecollage22 view, Class<?> picker) throws Exception {
         File photo = TestScreens.photo(new File(RuntimeEnvironment.getApplication().getCacheDir(), "cell.png"), 120, 90, PHOTO);
         TestScreens.waitFor(() -> view.getWidth() > 0);
         view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
@@ -51,7 +52,7 @@ public class CollageEditorsTest {
             long now = SystemClock.uptimeMillis();
             view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, plus.x, plus.y, 0));
             ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
-            assertEquals(Kindlenewclass36.class.getName(), pick.intent.getComponent().getClassName());
+            assertEquals(picker.getName(), pick.intent.getComponent().getClassName());
             shadowOf(editor).getNextStartedActivity();
             shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("path", photo.getPath()));
             int filled = i + 1;
@@ -74,14 +75,26 @@ public class CollageEditorsTest {
     @Test
     public void fivePhotoShapeCollageFillsItsCellsAndSaves() throws Exception {
         Photokinldecollage6 editor = open(Photokinldecollage6.class, R.drawable.shapebigfive01);
-        fillEveryCellAndSave(editor, editor.photoView);
+        fillEveryCellAndSave(editor, editor.photoView, Kindlenewclass36.class);
         assertEquals(5, photos(editor.photoView));
     }
 
     @Test
     public void fourPhotoShapeCollageFillsItsCellsAndSaves() throws Exception {
         Photokinldecollage12 editor = open(Photokinldecollage12.class, R.drawable.shapebigfour01);
-        fillEveryCellAndSave(editor, editor.collageView);
+        fillEveryCellAndSave(editor, editor.collageView, Kindlenewclass36.class);
         assertEquals(4, photos(editor.collageView));
+    }
+
+    @Test
+    public void frameCollageFillsItsCellAndSaves() throws Exception {
+        Photokinldecollage24 editor = open(Photokinldecollage24.class, R.drawable.frame_one_bit01);
+        fillEveryCellAndSave(editor, editor.collageView, Kindlenewclass36.class);
+    }
+
+    @Test
+    public void framedCollageFillsItsCellsAndSaves() throws Exception {
+        Photokinldecollage26 editor = open(Photokinldecollage26.class, R.drawable.framecollage_01);
+        fillEveryCellAndSave(editor, editor.collageSurfaceView, Seondgallery.class);
     }
 }
