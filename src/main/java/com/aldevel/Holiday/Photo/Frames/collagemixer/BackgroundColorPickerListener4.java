@@ -13,8 +13,8 @@ class BackgroundColorPickerListener4 implements AmbilWarnaDialog.OnAmbilWarnaLis
     public void onOk(final AmbilWarnaDialog dialog, final int x) {
         // Stores the color on the activity as well as applying it, so the chosen background stays
         // readable from the activity.
-        activity.textBackgroundColor = x;
-        activity.textPhotoView.setBackgroundColor(activity.textBackgroundColor);
+        activity.backgroundColor = x;
+        activity.textPhotoView.setBackgroundColor(activity.backgroundColor);
     }
 
     @Override

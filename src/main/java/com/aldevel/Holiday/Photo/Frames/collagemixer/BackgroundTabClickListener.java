@@ -30,14 +30,14 @@ class BackgroundTabClickListener implements View.OnClickListener {
 
         Photokinldecollage41.hideKeyboard(activity,activity.textPhotoView);
 
-        activity.fontGrid.setVisibility(View.VISIBLE);
-        activity.shadowColorGrid.setVisibility(View.GONE);
-        activity.stickerGrid.setVisibility(View.GONE);
-        activity.stickerList.setVisibility(View.GONE);
-        activity.stickerGridHeader.setVisibility(View.GONE);
-        activity.stickerListHeader.setVisibility(View.GONE);
+        activity.textFontGrid.setVisibility(View.VISIBLE);
+        activity.colorGrid.setVisibility(View.GONE);
+        activity.backgroundColorGrid.setVisibility(View.GONE);
+        activity.colorIdGrid.setVisibility(View.GONE);
+        activity.outlineBackColorPanel.setVisibility(View.GONE);
+        activity.backColorPanel.setVisibility(View.GONE);
 
         activity.fontAdapter = new FontAdapter(activity, R.layout.kindlelayout40, activity.fontPaths, activity);
-        activity.fontGrid.setAdapter(activity.fontAdapter);
+        activity.textFontGrid.setAdapter(activity.fontAdapter);
     }
 }

@@ -11,10 +11,10 @@ class CanvasColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener
 
     @Override
     public void onOk(final AmbilWarnaDialog dialog, final int x) {
-        // Writes the same textBackgroundColor field as BackgroundColorPickerListener4, so both
+        // Writes the same backgroundColor field as BackgroundColorPickerListener4, so both
         // pickers share one stored background color.
-        activity.textBackgroundColor = x;
-        activity.textPhotoView.setBackgroundColor(activity.textBackgroundColor);
+        activity.backgroundColor = x;
+        activity.textPhotoView.setBackgroundColor(activity.backgroundColor);
     }
 
     @Override

@@ -15,9 +15,9 @@ class DrawColorPickerListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener 
 
     @Override
     public void onOk(final AmbilWarnaDialog dialog, final int i) {
-        // editingSecondColor decides which preference key receives the pick. Only the first color
+        // useSecondColor decides which preference key receives the pick. Only the first color
         // is also applied to drawing right away.
-        if (activity.editingSecondColor) {
+        if (activity.useSecondColor) {
             final SharedPreferences.Editor edit = this.preferences.edit();
             edit.putInt("color_2", i);
             // commit() writes synchronously, so the value is stored before this callback returns.

@@ -31,13 +31,13 @@ class EffectTabClickListener implements View.OnClickListener {
 
         Photokinldecollage41.hideKeyboard(activity,activity.textPhotoView);
 
-        activity.fontGrid.setVisibility(View.GONE);
-        activity.shadowColorGrid.setVisibility(View.GONE);
-        activity.stickerGrid.setVisibility(View.GONE);
-        activity.stickerList.setVisibility(View.VISIBLE);
-        activity.stickerGridHeader.setVisibility(View.GONE);
-        activity.stickerListHeader.setVisibility(View.VISIBLE);
+        activity.textFontGrid.setVisibility(View.GONE);
+        activity.colorGrid.setVisibility(View.GONE);
+        activity.backgroundColorGrid.setVisibility(View.GONE);
+        activity.colorIdGrid.setVisibility(View.VISIBLE);
+        activity.outlineBackColorPanel.setVisibility(View.GONE);
+        activity.backColorPanel.setVisibility(View.VISIBLE);
         activity.stickerListAdapter = new StickerListAdapter(activity, R.layout.kindlelayout43, EditTool.colors, activity);
-        activity.stickerList.setAdapter(activity.stickerListAdapter);
+        activity.colorIdGrid.setAdapter(activity.stickerListAdapter);
     }
 }

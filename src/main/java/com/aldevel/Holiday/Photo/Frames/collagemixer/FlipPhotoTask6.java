@@ -24,7 +24,7 @@ class FlipPhotoTask6 extends AsyncTask<String, Integer, Bitmap> {
 
     @Override
     protected Bitmap doInBackground(final String... array) {
-        this.activity.loadPhotoIntoItem(this.path, this.activity.selectedItem.getBounds(), this.activity.selectedItem);
+        this.activity.addImageToPath(this.path, this.activity.selectedSticker.getClipPath(), this.activity.selectedSticker);
         return null;
     }
 

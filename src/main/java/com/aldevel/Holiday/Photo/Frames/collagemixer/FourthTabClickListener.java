@@ -37,9 +37,9 @@ class FourthTabClickListener implements View.OnClickListener {
         activity.backColorLayout.setVisibility(View.GONE);
         activity.backColorContainer.setVisibility(View.GONE);
 
-        // Fonts come from activity.fontPaths with layout kindlelayout40. The colour tabs use
+        // Fonts come from activity.fontAssets with layout kindlelayout40. The colour tabs use
         // kindlelayout43.
-        activity.fontAdapter = new FontAdapter(activity, R.layout.kindlelayout40, activity.fontPaths, activity);
+        activity.fontAdapter = new FontAdapter(activity, R.layout.kindlelayout40, activity.fontAssets, activity);
         activity.textFontGrid.setAdapter(activity.fontAdapter);
     }
 }

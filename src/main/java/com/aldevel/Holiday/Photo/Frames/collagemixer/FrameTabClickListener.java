@@ -29,13 +29,13 @@ class FrameTabClickListener implements View.OnClickListener {
 
         Photokinldecollage41.hideKeyboard(activity,activity.textPhotoView);
 
-        activity.fontGrid.setVisibility(View.GONE);
-        activity.shadowColorGrid.setVisibility(View.VISIBLE);
-        activity.stickerGrid.setVisibility(View.GONE);
-        activity.stickerList.setVisibility(View.GONE);
-        activity.stickerGridHeader.setVisibility(View.GONE);
-        activity.stickerListHeader.setVisibility(View.GONE);
+        activity.textFontGrid.setVisibility(View.GONE);
+        activity.colorGrid.setVisibility(View.VISIBLE);
+        activity.backgroundColorGrid.setVisibility(View.GONE);
+        activity.colorIdGrid.setVisibility(View.GONE);
+        activity.outlineBackColorPanel.setVisibility(View.GONE);
+        activity.backColorPanel.setVisibility(View.GONE);
         activity.shadowColorAdapter = new ShadowColorAdapter(activity, R.layout.kindlelayout43, com.aldevel.Holiday.Photo.Frames.EditTool.colors, activity);
-        activity.shadowColorGrid.setAdapter(activity.shadowColorAdapter);
+        activity.colorGrid.setAdapter(activity.shadowColorAdapter);
     }
 }

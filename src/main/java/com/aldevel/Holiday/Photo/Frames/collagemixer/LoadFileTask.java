@@ -26,7 +26,7 @@ class LoadFileTask extends AsyncTask<String, Integer, Bitmap> {
     @Override
     protected Bitmap doInBackground(final String... array) {
         // execute() must receive at least one path, or array[0] throws.
-        this.activity.loadPhotoFromPath(array[0]);
+        this.activity.addCollageFrame(array[0]);
         return null;
     }
 

@@ -29,9 +29,9 @@ class LoadPhotoTask6 extends AsyncTask<String, Integer, Bitmap> {
 
     @Override
     protected Bitmap doInBackground(final String... array) {
-        // selectedItem must be set before execute. Its bounds are read when the background work
+        // selectedSticker must be set before execute. Its clip path is read when the background work
         // runs.
-        this.activity.loadPhotoIntoItem(this.path, this.activity.selectedItem.getBounds(), this.activity.selectedItem);
+        this.activity.addImageToPath(this.path, this.activity.selectedSticker.getClipPath(), this.activity.selectedSticker);
         return null;
     }
 

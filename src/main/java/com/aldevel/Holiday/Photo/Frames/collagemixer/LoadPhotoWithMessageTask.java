@@ -28,9 +28,9 @@ class LoadPhotoWithMessageTask extends AsyncTask<String, Integer, Bitmap> {
 
     @Override
     protected Bitmap doInBackground(final String... array) {
-        // selectedItem is read on the worker thread when the work starts, so a later selection
+        // selectedSticker is read on the worker thread when the work starts, so a later selection
         // change picks the target.
-        this.activity.loadPhotoIntoItem(this.path, this.activity.selectedItem.getBounds(), this.activity.selectedItem);
+        this.activity.addImageToPath(this.path, this.activity.selectedSticker.getClipPath(), this.activity.selectedSticker);
         return null;
     }
 

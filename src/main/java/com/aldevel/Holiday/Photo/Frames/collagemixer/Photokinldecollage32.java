@@ -106,7 +106,7 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
 	GridView colorGrid;
 	StickerGridAdapter colorGridAdapter;
 	StickerListAdapter backColorAdapter;
-	GridView backColorGrid;
+	GridView stickerGridView;
 	GridView shadowColorGrid;
 	LinearLayout backColorLayout;
 	LinearLayout backColorContainer;
@@ -123,11 +123,12 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
 
     private int photoType;
 
-    boolean changed;
-    String outputPath;
-    int index;
-    LoadingDialog loadingDialog;
-    int mode = 1;
+    boolean bitmapChanged;
+    String fontName;
+    int cellCount;
+    LoadingDialog stickerBinder;
+    int colorCount = 1;
+    LoadingDialog fontLoader;
 
     String[] fontAssets = {"fonts/luv01.ttf", "fonts/luv02.otf", "fonts/luv03.TTF", "fonts/luv04.otf", "fonts/luv05.ttf",
             "fonts/luv06.otf", "fonts/luv07.TTF", "fonts/luv08.ttf", "fonts/luv09.ttf", "fonts/luv10.ttf",
@@ -168,7 +169,7 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
 		return rev;
 	}
 
-	private void drawPhotoInCell(String path) {
+	void loadPhotoData(String path) {
 		float arrResult[][] = collageLayouts.getCellPositions(collageIndex);
 		float pathPoints[][][] = PathLayouts.getCellPaths(collageIndex);
 		Path newPath = new Path();
@@ -226,7 +227,7 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
 
 	}
 	
-	private void drawStickerOnPath(String path, Path newPath, Object drawable) {
+	void loadBitmap(String path, Path newPath, Object drawable) {
 		float arrResult[][] = collageLayouts.getCellPositions(collageIndex);
 
 		float x = arrResult[selectedCell - 1][0];
@@ -501,7 +502,7 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
 	
 	private void setupTextWatcher()
 	{
-		this.editText.addTextChangedListener(new TextWatcherListener(this));
+		this.editText.addTextChangedListener(new TextInputWatcher(this));
 
 		this.editText.setOnFocusChangeListener(new FocusLossListener(this));
 	}
@@ -657,16 +658,17 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
 		SharedPreferences pref = PreferenceManager
 				.getDefaultSharedPreferences(this);
 
+		int color;
 		if (this.isBackgroundColor)
 		{
-			pref.getInt("color_2", 0xFFF31919);
+			color = pref.getInt("color_2", 0xFFF31919);
 		}
 		else
 		{
-			pref.getInt("color_1", 0xFFF31919);
+			color = pref.getInt("color_1", 0xFFF31919);
 		}
 		
-		AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, 0xFFFF0000, true, 
+		AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, color, true, 
 				new DrawColorPickerListener2(this, pref));
 		dialog.d();
 	}
@@ -1283,7 +1285,7 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
 		
 		textFontGrid = (GridView) textEditDialog.findViewById(R.id.gridvietxts);
 		colorGrid = (GridView) textEditDialog.findViewById(R.id.gridcoloes);
-		backColorGrid = (GridView) textEditDialog.findViewById(R.id.gridbaclcolor);
+		stickerGridView = (GridView) textEditDialog.findViewById(R.id.gridbaclcolor);
 		shadowColorGrid = (GridView)textEditDialog.findViewById(R.id.gridcolids);
 		
 		backColorLayout = (LinearLayout)textEditDialog.findViewById(R.id.outlinbackcolors);
@@ -1292,12 +1294,13 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
 		shadowSeekBar = (SeekBar) textEditDialog.findViewById(R.id.shkbarids);
 		
 		pictureEditView.setGravity(Gravity.CENTER);
+		colorCount = 1;
 
 		opacitySeekBar.setOnSeekBarChangeListener(new OpacitySeekListener(this));
 		
-		shadowSeekBar.setOnSeekBarChangeListener(new ShadowSeekListener(this));
+		shadowSeekBar.setOnSeekBarChangeListener(new ShadowSeekListener2(this));
 
-	    this.okayColorButton.setOnClickListener(new OkayColorClickListener(this));
+	    this.okayColorButton.setOnClickListener(new AddTextClickListener3(this));
 	    backTextColorButton.setOnClickListener(new FirstTabClickListener(this));
 	    
 	    this.shadowColorButton.setOnClickListener(new SecondTabClickListener(this));
@@ -1509,7 +1512,7 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
 
 
 	@Override
-	public void onItemClicked(int stickerRes) {
+	public void onImageClicked(int stickerRes) {
 		Drawable drawabel = a_2.a(getApplicationContext(), stickerRes);
 		stickerView.addSticker(new DrawableSticker(drawabel));
 		// The sticker dialog closes after a single pick.
@@ -1527,7 +1530,7 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
 	}
 
 	@Override
-	public void onImageClicked(int code) {
+	public void onImageDeleted(int code) {
 		// Same rule as onColorSelected: #123123 opens the picker.
 		if(Color.parseColor("#123123") == code) {
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, 0xFFFF0000, true, 
@@ -1541,7 +1544,7 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
 	}
 
 	@Override
-	public void onImageDeleted(int arg1) {
+	public void onImageFlipped(int arg1) {
 		// Same rules as onIndexChanged, with a different picker listener.
 		if (Color.parseColor("#f2f1f0") == arg1) {
 
@@ -1560,7 +1563,7 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
 	}
 
 	@Override
-	public void onImageFlipped(int arg1) {
+	public void onImageZoomed(int arg1) {
 		// Same rules as onOptionSelected, with a different picker listener.
 		if (Color.parseColor("#f2f1f0") == arg1) {
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(this,

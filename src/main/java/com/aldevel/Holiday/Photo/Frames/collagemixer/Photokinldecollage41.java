@@ -107,19 +107,19 @@ public class Photokinldecollage41 extends Activity
 
     private static File saveDirectory;
 
-    boolean pendingSave;
+    boolean tempImageSaved;
     private int photoType;
     int textureResId;
     boolean useSecondColor;
     private String fontFile;
     boolean initialized = true;
     boolean freeHandMode = false;
-    String currentPath;
+    String tempImagePath;
 
     private Bitmap collageBitmap;
-    Bitmap placeholderBitmap;
+    Bitmap flipSourceBitmap;
     private int collageId;
-    int pageIndex = 1;
+    int textAlignment = 1;
     private int selectedIndex;
     private ItemData selectedItemData;
     private float scaleX;
@@ -129,12 +129,12 @@ public class Photokinldecollage41 extends Activity
 
     private TextSticker textSticker;
     private ArrayList<Object> pendingItems = new ArrayList<>();
-    int pendingTextIndex;
+    int brushSize;
     private InterstitialAd interstitialAd;
     private CollageApplication4 shapeData;
     private AdView adView;
     private AdView adView2;
-    LoadingDialog loadingDialog;
+    LoadingDialog flipProgressDialog;
     private float density;
     private int collageCounter = 1;
     private Dialog stickerDialog;
@@ -201,7 +201,7 @@ public class Photokinldecollage41 extends Activity
     private Dialog imageDialog;
 
     private SharedPreferences prefs;
-    SharedPreferences.Editor prefsEditor1;
+    SharedPreferences.Editor editor;
 
     private String[] luvTexts = {"Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv",
             "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv",
@@ -227,7 +227,7 @@ public class Photokinldecollage41 extends Activity
     }
 
     // Replaces the photo of the frame cell that contains the touched point.
-    private void addImageToPath(String imagePath, Path path, Object imageWithMessage) {
+    void addImageToPath(String imagePath, Path path, Object imageWithMessage) {
         float[][] points = shapeData.getShapePoints(collageId);
         float[] point = points[(selectedIndex - 1)];
         float x1 = point[0];
@@ -264,7 +264,7 @@ public class Photokinldecollage41 extends Activity
         }
     }
 
-    private void addCollageFrame(String imagePath) {
+    void addCollageFrame(String imagePath) {
         float[][] points = shapeData.getShapePoints(collageId);
         float[][][] frameCoords = CollagePolygons.getPolygons(this.collageId);
         Path path = new Path();
@@ -318,7 +318,7 @@ public class Photokinldecollage41 extends Activity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.kindlelayout64);
         prefs = getSharedPreferences("myshare", MODE_PRIVATE);
-        prefsEditor1 = prefs.edit();
+        editor = prefs.edit();
         backgroundColor = Color.TRANSPARENT;
         shadowColor = Color.TRANSPARENT;
 
@@ -422,13 +422,10 @@ public class Photokinldecollage41 extends Activity
         collageView.setupFrame(collageId, placeholder, screenSize);
         density = this.getResources().getDisplayMetrics().density;
 
-        // If the first random pick is txtpltfont, a fixed texture is used. Otherwise a second pick
-        // is drawn, independent of the first.
-        int firstTexture = randomPick(CollageApp.textureResIds);
-        if (firstTexture == R.drawable.txtpltfont) {
+        // A random pick of txtpltfont (the palette entry) gives a fixed texture instead.
+        textureResId = randomPick(CollageApp.textureResIds);
+        if (textureResId == R.drawable.txtpltfont) {
             textureResId = R.drawable.texturephotos03;
-        } else {
-            textureResId = randomPick(CollageApp.textureResIds);
         }
         collageView.setTexture(addBlurShadow(makeTiledTexture(textureResId)));
         collageView.invalidate();
@@ -438,7 +435,7 @@ public class Photokinldecollage41 extends Activity
     }
 
     private void setupTextListeners() {
-        textInput.addTextChangedListener(new TextChangeWatcher(Photokinldecollage41.this));
+        textInput.addTextChangedListener(new TextInputWatcher(Photokinldecollage41.this));
         textInput.setOnFocusChangeListener(new TextFocusChangeListener2(Photokinldecollage41.this));
     }
 
@@ -591,7 +588,7 @@ public class Photokinldecollage41 extends Activity
         } else {
             initialColor = prefs.getInt("color_1", -845543);
         }
-        new AmbilWarnaDialog(Photokinldecollage41.this, -65536, true,
+        new AmbilWarnaDialog(Photokinldecollage41.this, initialColor, true,
                 new DrawColorPickerListener3(Photokinldecollage41.this, prefs)).d();
     }
 
@@ -1103,6 +1100,7 @@ public class Photokinldecollage41 extends Activity
         shadowBar = (SeekBar) textEditorDialog.findViewById(R.id.shkbarids);
 
         textPhotoView.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
+        textAlignment = 1;
         opacityBar.setOnSeekBarChangeListener(new TextBackgroundAlphaListener(Photokinldecollage41.this));
         shadowBar.setOnSeekBarChangeListener(new TextShadowAlphaListener(Photokinldecollage41.this));
         okayColorButton.setOnClickListener(new AddTextClickListener4(Photokinldecollage41.this));
@@ -1135,7 +1133,7 @@ public class Photokinldecollage41 extends Activity
     public void onColorSelected(int color) {
         // #123123 is the marker for opening the custom text color picker, not a color to apply.
         if (Color.parseColor("#123123") == color) {
-            new AmbilWarnaDialog(Photokinldecollage41.this, -65536,
+            new yuku.ambilwarna.a(Photokinldecollage41.this, -65536,
                     true, new TextColorPickedListener(Photokinldecollage41.this)).d();
         } else {
             textPhotoView.setTextColor(color);
@@ -1298,12 +1296,12 @@ public class Photokinldecollage41 extends Activity
         stickerButton3 = (ImageView) stickerDialog.findViewById(R.id.stikbutons3);
         stickerButton4 = (ImageView) stickerDialog.findViewById(R.id.stikbutons4);
 
-        stickerBirdButton.setOnClickListener(new ItemClickListenerA(Photokinldecollage41.this));
-        stickerButton1.setOnClickListener(new ItemClickListenerB(Photokinldecollage41.this));
-        stickerButton5.setOnClickListener(new ItemClickListenerC(Photokinldecollage41.this));
-        stickerButton2.setOnClickListener(new ItemClickListenerD(Photokinldecollage41.this));
-        stickerButton3.setOnClickListener(new ItemClickListenerE(Photokinldecollage41.this));
-        stickerButton4.setOnClickListener(new ItemClickListenerF(Photokinldecollage41.this));
+        stickerBirdButton.setOnClickListener(new ToolbarOptionAListener(Photokinldecollage41.this));
+        stickerButton1.setOnClickListener(new ToolbarOptionBListener(Photokinldecollage41.this));
+        stickerButton5.setOnClickListener(new ToolbarOptionCListener(Photokinldecollage41.this));
+        stickerButton2.setOnClickListener(new ToolbarOptionDListener(Photokinldecollage41.this));
+        stickerButton3.setOnClickListener(new NoOpClickListener4(Photokinldecollage41.this));
+        stickerButton4.setOnClickListener(new ToolbarOptionEListener(Photokinldecollage41.this));
 
         stickerDialog.show();
     }

@@ -34,7 +34,7 @@ class SaveImageConfirmListener implements View.OnClickListener {
             // When loading yields null, nothing is flipped or saved and no progress dialog
             // appears.
             if (activity.flipSourceBitmap != null) {
-                new SaveBitmapTask4(activity, Photokinldecollage41.flipBitmap(activity.flipSourceBitmap, FlipDirection2.Aaadis)).execute(new String[]{activity.tempImagePath});
+                new SaveBitmapTask4(activity, Photokinldecollage41.flipBitmap(activity.flipSourceBitmap, FlipDirection.Aaadis)).execute(new String[]{activity.tempImagePath});
             }
         } catch (Exception e) {
             e.printStackTrace();

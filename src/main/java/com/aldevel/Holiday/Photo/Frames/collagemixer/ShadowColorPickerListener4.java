@@ -11,10 +11,10 @@ class ShadowColorPickerListener4 implements AmbilWarnaDialog.OnAmbilWarnaListene
 
     @Override
     public void onOk(final AmbilWarnaDialog dialog, final int y) {
-        activity.textShadowColor = y;
+        activity.shadowColor = y;
         // The shadow shape is fixed: a near-zero blur radius, offset 3 px left and 3 px down. Only
         // the color changes.
-        activity.textPhotoView.setShadowLayer(0.01f, -3.0f, 3.0f, activity.textShadowColor);
+        activity.textPhotoView.setShadowLayer(0.01f, -3.0f, 3.0f, activity.shadowColor);
     }
 
     @Override

@@ -11,10 +11,10 @@ class ShadowColorSelectionListener implements AmbilWarnaDialog.OnAmbilWarnaListe
 
     @Override
     public void onOk(final AmbilWarnaDialog dialog, final int y) {
-        activity.textShadowColor = y;
+        activity.shadowColor = y;
         // Uses the same fixed shadow as ShadowColorPickerListener4: a near-zero blur radius,
         // offset 3 px left and 3 px down.
-        activity.textPhotoView.setShadowLayer(0.01f, -3.0f, 3.0f, activity.textShadowColor);
+        activity.textPhotoView.setShadowLayer(0.01f, -3.0f, 3.0f, activity.shadowColor);
     }
 
     @Override

@@ -32,13 +32,13 @@ class StickerTabClickListener2 implements View.OnClickListener {
         // The keyboard is closed first so it does not cover the panel being shown.
         Photokinldecollage41.hideKeyboard(activity,activity.textPhotoView);
 
-        activity.fontGrid.setVisibility(View.GONE);
-        activity.shadowColorGrid.setVisibility(View.GONE);
-        activity.stickerGrid.setVisibility(View.VISIBLE);
-        activity.stickerList.setVisibility(View.GONE);
-        activity.stickerGridHeader.setVisibility(View.VISIBLE);
-        activity.stickerListHeader.setVisibility(View.GONE);
+        activity.textFontGrid.setVisibility(View.GONE);
+        activity.colorGrid.setVisibility(View.GONE);
+        activity.backgroundColorGrid.setVisibility(View.VISIBLE);
+        activity.colorIdGrid.setVisibility(View.GONE);
+        activity.outlineBackColorPanel.setVisibility(View.VISIBLE);
+        activity.backColorPanel.setVisibility(View.GONE);
         activity.stickerGridAdapter = new StickerGridAdapter(activity, R.layout.kindlelayout43, EditTool.colors, activity);
-        activity.stickerGrid.setAdapter(activity.stickerGridAdapter);
+        activity.backgroundColorGrid.setAdapter(activity.stickerGridAdapter);
     }
 }

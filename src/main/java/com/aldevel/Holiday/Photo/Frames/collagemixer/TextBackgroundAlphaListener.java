@@ -24,9 +24,9 @@ class TextBackgroundAlphaListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress is used directly as the alpha channel, so the bar should stay within 0–255. The
-        // RGB part is re-read from backTextColor on each change, so a later colour pick keeps the
+        // RGB part is re-read from backgroundColor on each change, so a later colour pick keeps the
         // chosen alpha only after the bar moves again.
-        activity.textPhotoView.setBackgroundColor(Color.argb(progress,Color.red(activity.backTextColor),Color.green(activity.backTextColor),
-                Color.blue(activity.backTextColor)));
+        activity.textPhotoView.setBackgroundColor(Color.argb(progress,Color.red(activity.backgroundColor),Color.green(activity.backgroundColor),
+                Color.blue(activity.backgroundColor)));
     }
 }

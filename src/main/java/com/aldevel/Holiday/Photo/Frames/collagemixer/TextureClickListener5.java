@@ -28,8 +28,8 @@ class TextureClickListener5 implements View.OnClickListener {
             // view.
             activity.collageView.setTexture(activity.addBlurShadow(activity.makeTiledTexture(CollageApp.textureResIds[view.getId()])));
             // Only a tiled texture is recorded here. A color chosen from the palette does not
-            // update selectedTextureId.
-            activity.selectedTextureId = CollageApp.textureResIds[view.getId()];
+            // update textureResId.
+            activity.textureResId = CollageApp.textureResIds[view.getId()];
         }
     }
 }

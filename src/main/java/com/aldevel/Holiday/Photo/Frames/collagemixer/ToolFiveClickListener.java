@@ -20,6 +20,6 @@ class ToolFiveClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Replaces the adapter's whole sticker list. stickerAdapter must be set before the first
         // click.
-        activity.stickerAdapter.setStickers(EditTool.fifthStickers);
+        activity.stickerAdapter.setIds(EditTool.fifthStickers);
     }
 }

@@ -20,6 +20,6 @@ class ToolFourClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Replaces the adapter's whole sticker list. stickerAdapter must be set before the first
         // click.
-        activity.stickerAdapter.setStickers(EditTool.fourthStickers);
+        activity.stickerAdapter.setIds(EditTool.fourthStickers);
     }
 }

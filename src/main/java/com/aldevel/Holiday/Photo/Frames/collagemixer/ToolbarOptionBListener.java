@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Holiday.Photo.Frames.EditTool;
 
 /**
- * Click handler that asks the activity's toolbar controller to show EditTool.SECOND. It keeps
+ * Click handler that loads the sticker set EditTool.SECOND into the sticker dialog. It keeps
  * no state of its own.
  */
 class ToolbarOptionBListener implements View.OnClickListener {
@@ -17,6 +17,6 @@ class ToolbarOptionBListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        activity.toolbarController.showOption(EditTool.SECOND);
+        activity.stickerAdapter.setIds(EditTool.SECOND);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Holiday.Photo.Frames.EditTool;
 
 /**
- * Click handler that asks the activity's toolbar controller to show EditTool.THIRD. It keeps
+ * Click handler that loads the sticker set EditTool.THIRD into the sticker dialog. It keeps
  * no state of its own.
  */
 class ToolbarOptionCListener implements View.OnClickListener {
@@ -17,6 +17,6 @@ class ToolbarOptionCListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        activity.toolbarController.showOption(EditTool.THIRD);
+        activity.stickerAdapter.setIds(EditTool.THIRD);
     }
 }

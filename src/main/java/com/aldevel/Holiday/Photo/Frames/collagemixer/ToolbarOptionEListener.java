@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Holiday.Photo.Frames.EditTool;
 
 /**
- * Click handler that asks the activity's toolbar controller to show EditTool.FIFTH. It keeps
+ * Click handler that loads the sticker set EditTool.FIFTH into the sticker dialog. It keeps
  * no state of its own.
  */
 class ToolbarOptionEListener implements View.OnClickListener {
@@ -17,6 +17,6 @@ class ToolbarOptionEListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        activity.toolbarController.showOption(EditTool.FIFTH);
+        activity.stickerAdapter.setIds(EditTool.FIFTH);
     }
 }

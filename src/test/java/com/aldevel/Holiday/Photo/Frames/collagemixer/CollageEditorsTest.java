@@ -97,4 +97,16 @@ public class CollageEditorsTest {
         Photokinldecollage26 editor = open(Photokinldecollage26.class, R.drawable.framecollage_01);
         fillEveryCellAndSave(editor, editor.collageSurfaceView, Seondgallery.class);
     }
+
+    @Test
+    public void twoPhotoLayoutCollageFillsItsCellsAndSaves() throws Exception {
+        Photokinldecollage32 editor = open(Photokinldecollage32.class, R.drawable.collagelayout01);
+        fillEveryCellAndSave(editor, editor.collageView, Kindlenewclass36.class);
+    }
+
+    @Test
+    public void sixPhotoShapeCollageFillsItsCellsAndSaves() throws Exception {
+        Photokinldecollage41 editor = open(Photokinldecollage41.class, R.drawable.shapebigsix01);
+        fillEveryCellAndSave(editor, editor.collageView, Kindlenewclass36.class);
+    }
 }
