@@ -41,7 +41,7 @@ class CollageLoadTask extends AsyncTask {
     protected Bitmap loadInBackground(final String... params) {
         // The path is fixed at construction and the varargs are ignored. The selected item and its
         // index are read when the worker runs.
-        Photokinldecollage49.access$4600(this.activity, this.path, this.activity.selectedItem.getIndex(), this.activity.selectedItem);
+        Photokinldecollage49.applyPhotoToItem(this.activity, this.path, this.activity.selectedItem.getClipPath(), this.activity.selectedItem);
         // Returns null, so onLoaded only dismisses the dialog and redraws.
         return null;
     }

@@ -19,7 +19,7 @@ class DeleteItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.collageView.removeItem(this.item);
+        this.activity.collageView.removeImage(this.item);
         this.activity.collageView.invalidate();
         this.dialog.dismiss();
     }

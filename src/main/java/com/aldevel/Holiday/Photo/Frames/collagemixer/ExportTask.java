@@ -28,7 +28,7 @@ class ExportTask extends AsyncTask {
      * The execute arguments are ignored. The target is the path given to the constructor.
      */
     protected Bitmap exportProject(String... strArr) {
-        Photokinldecollage19.exportCollage(this.activity, this.path, this.activity.collageData.getLayoutData(), this.activity.collageData);
+        Photokinldecollage19.applyPhotoToItem(this.activity, this.path, this.activity.selectedItem.getClipPath(), this.activity.selectedItem);
         return null;
     }
 

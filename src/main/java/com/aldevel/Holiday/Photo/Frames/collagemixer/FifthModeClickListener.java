@@ -17,6 +17,6 @@ class FifthModeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Switches the edit tool to MODE_FIFTH. Each mode button has its own listener.
-        activity.editTool.setMode(EditTool.MODE_FIFTH);
+        activity.editTool.setIds(EditTool.MODE_FIFTH);
     }
 }

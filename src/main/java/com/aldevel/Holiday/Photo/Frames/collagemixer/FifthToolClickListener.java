@@ -16,6 +16,6 @@ class FifthToolClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.toolSelector.select(EditTool.FIFTH);
+        this.activity.toolSelector.setIds(EditTool.FIFTH);
     }
 }

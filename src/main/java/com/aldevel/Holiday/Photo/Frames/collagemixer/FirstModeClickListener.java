@@ -17,6 +17,6 @@ class FirstModeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Switches the edit tool to MODE_FIRST. Each mode button has its own listener.
-        activity.editTool.setMode(EditTool.MODE_FIRST);
+        activity.editTool.setIds(EditTool.MODE_FIRST);
     }
 }

@@ -16,6 +16,6 @@ class FirstToolClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.toolSelector.select(EditTool.FIRST);
+        this.activity.toolSelector.setIds(EditTool.FIRST);
     }
 }

@@ -24,7 +24,7 @@ class FlipPhotoTask2 extends AsyncTask<String, Integer, Bitmap> {
 
     protected Bitmap doInBackground(String[] params)
     {
-        Photokinldecollage19.applyPhotoToItem(this.editor, this.path, this.editor.selectedItem.getPosition(), this.editor.selectedItem);
+        Photokinldecollage19.applyPhotoToItem(this.editor, this.path, this.editor.selectedItem.getClipPath(), this.editor.selectedItem);
         return null;
     }
 
@@ -35,9 +35,9 @@ class FlipPhotoTask2 extends AsyncTask<String, Integer, Bitmap> {
 
     protected void showFlipResult(Bitmap flipedBitmap)
     {
-        // This dismisses the editor's progressDialog, so that dialog must already exist when the
+        // This dismisses the editor's loadingDialog (shown by SaveImageTask), so it must exist when the
         // task finishes.
-        this.editor.progressDialog.dismiss();
+        this.editor.loadingDialog.dismiss();
         Toast.makeText(this.editor, "Flip Photo Successfully !!", 0).show();
         this.editor.collageView.invalidate();
     }

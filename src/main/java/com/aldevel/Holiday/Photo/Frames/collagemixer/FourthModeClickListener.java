@@ -17,6 +17,6 @@ class FourthModeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Switches the edit tool to MODE_FOURTH. Each mode button has its own listener.
-        activity.editTool.setMode(EditTool.MODE_FOURTH);
+        activity.editTool.setIds(EditTool.MODE_FOURTH);
     }
 }

@@ -16,6 +16,6 @@ class FourthToolClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.toolSelector.select(EditTool.FOURTH);
+        this.activity.toolSelector.setIds(EditTool.FOURTH);
     }
 }

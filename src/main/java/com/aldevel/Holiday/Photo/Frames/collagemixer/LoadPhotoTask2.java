@@ -31,7 +31,7 @@ class LoadPhotoTask2 extends AsyncTask<String, Integer, Bitmap> {
     {
         // editor.selectedItem must be set before execute, or this throws. The task always returns
         // null, so displayResult never receives a bitmap.
-        Photokinldecollage19.applyPhotoToItem(this.editor, this.path, this.editor.selectedItem.getPosition(), this.editor.selectedItem);
+        Photokinldecollage19.applyPhotoToItem(this.editor, this.path, this.editor.selectedItem.getClipPath(), this.editor.selectedItem);
         return null;
     }
 

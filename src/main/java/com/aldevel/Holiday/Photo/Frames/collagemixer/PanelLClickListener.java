@@ -29,10 +29,10 @@ class PanelLClickListener implements View.OnClickListener {
         // Visibility 0 is VISIBLE and 8 is GONE. Only textFontGrid stays visible.
         this.activity.textFontGrid.setVisibility(0);
         this.activity.colorGrid.setVisibility(8);
-        this.activity.layoutGrid.setVisibility(8);
-        this.activity.backgroundGrid.setVisibility(8);
-        this.activity.photoGrid.setVisibility(8);
-        this.activity.previewContainer.setVisibility(8);
+        this.activity.stickerGrid.setVisibility(8);
+        this.activity.imageGrid.setVisibility(8);
+        this.activity.stickerTabLayout.setVisibility(8);
+        this.activity.imageTabLayout.setVisibility(8);
         // A fresh FontAdapter over fontPaths is created on each click.
         this.activity.textFontAdapter = new FontAdapter(this.activity, R.layout.kindlelayout40, this.activity.fontPaths, this.activity);
         this.activity.textFontGrid.setAdapter(this.activity.textFontAdapter);

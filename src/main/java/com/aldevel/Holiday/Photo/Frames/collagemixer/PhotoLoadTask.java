@@ -41,7 +41,7 @@ class PhotoLoadTask extends AsyncTask {
     protected Bitmap loadInBackground(final String... params) {
         // The varargs are not read. The selected item and its index come from the activity at the
         // moment the worker runs.
-        Photokinldecollage49.access$4600(this.activity, this.path, this.activity.selectedItem.getIndex(), this.activity.selectedItem);
+        Photokinldecollage49.applyPhotoToItem(this.activity, this.path, this.activity.selectedItem.getClipPath(), this.activity.selectedItem);
         return null;
     }
     

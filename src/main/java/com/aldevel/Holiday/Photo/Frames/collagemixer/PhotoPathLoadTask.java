@@ -39,7 +39,7 @@ class PhotoPathLoadTask extends AsyncTask {
 	protected Bitmap loadInBackground(final String... paths) {
 		// Only the first argument is used. Executing with no argument throws
 		// ArrayIndexOutOfBoundsException.
-		Photokinldecollage49.access$4700(this.activity, paths[0]);
+		Photokinldecollage49.addPhotoFromPath(this.activity, paths[0]);
 		return null;
 	}
 

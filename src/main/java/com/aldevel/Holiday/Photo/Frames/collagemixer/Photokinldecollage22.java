@@ -568,12 +568,19 @@ public class Photokinldecollage22 extends View implements TouchTarget {
     public void setImageForCell(Bitmap bitmap, int i) {
         int i2 = 0;
         this.layoutIndex = i;
+        // The old bitmap is recycled before the new one is stored, so any Bitmap a caller got
+        // earlier from getBitmap() can no longer be drawn.
+        if (!(this.image == null || this.image.isRecycled())) {
+            this.image.recycle();
+            this.image = null;
+            System.gc();
+        }
+        this.image = bitmap;
+        fitBounds();
         float[][] frameSize = cellCenters(this.layoutIndex);
         List arrayList = new ArrayList();
         while (i2 < frameSize.length) {
-            // The mapping reads getBitmap(), which is still the previous image at this point. Cell
-            // positions therefore follow the old bitmap's size, and an image and origin must
-            // already be set.
+            // The mapping reads getBitmap(), which is the new image by now, and needs an origin.
             PointF mapToView = mapToView(this.origin, frameSize[i2][0], frameSize[i2][1]);
             BitmapSticker bitmapSticker = new BitmapSticker(this.cellBitmap, mapToView.x, mapToView.y);
             bitmapSticker.flags = i2 + 1;
@@ -586,15 +593,6 @@ public class Photokinldecollage22 extends View implements TouchTarget {
         this.cells.clear();
         this.cells.addAll(arrayList);
         this.cellsLoaded = true;
-        // The old bitmap is recycled before the new one is stored, so any Bitmap a caller got
-        // earlier from getBitmap() can no longer be drawn.
-        if (!(this.image == null || this.image.isRecycled())) {
-            this.image.recycle();
-            this.image = null;
-            System.gc();
-        }
-        this.image = bitmap;
-        fitBounds();
         invalidate();
     }
 

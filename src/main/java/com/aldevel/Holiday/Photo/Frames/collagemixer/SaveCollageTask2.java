@@ -37,7 +37,7 @@ public class SaveCollageTask2 extends AsyncTask<Void, Integer, Void> {
     protected void onPreExecute()
     {
         // The dialog is kept on the editor so onPostExecute can dismiss it after a null check.
-        this.editor.saveDialog = new LoadingDialog(this.editor);
+        this.editor.saveDialog = new com.aldevel.Holiday.Photo.Frames.LoadingDialog(this.editor);
         this.editor.saveDialog.setMessage("Save Photo...");
         this.editor.saveDialog.show();
         super.onPreExecute();
@@ -75,7 +75,7 @@ public class SaveCollageTask2 extends AsyncTask<Void, Integer, Void> {
             Intent intent = new Intent(this.context, Kindlenewclass12.class);
             this.context.startActivity(intent);
             this.editor.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
-            this.editor.closeEditor();
+            this.editor.showInterstitial();
             
         }
         else

@@ -17,6 +17,6 @@ class SecondModeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Switches the edit tool to MODE_SECOND. Each mode button has its own listener.
-        activity.editTool.setMode(EditTool.MODE_SECOND);
+        activity.editTool.setIds(EditTool.MODE_SECOND);
     }
 }

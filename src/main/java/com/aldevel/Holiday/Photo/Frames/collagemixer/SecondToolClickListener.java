@@ -16,6 +16,6 @@ class SecondToolClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.toolSelector.select(EditTool.SECOND);
+        this.activity.toolSelector.setIds(EditTool.SECOND);
     }
 }

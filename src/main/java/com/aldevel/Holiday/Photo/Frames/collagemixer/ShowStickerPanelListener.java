@@ -27,16 +27,16 @@ class ShowStickerPanelListener implements View.OnClickListener {
         activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
-        Photokinldecollage49.resetTextEdit(activity, activity.pictureEditView);
+        Photokinldecollage49.hideKeyboard(activity, activity.pictureEditView);
 
         // Only the shadow color grid stays visible; the other five panels are hidden so that just
         // one panel shows at a time.
         activity.fontGrid.setVisibility(View.GONE);
         activity.shadowColorGrid.setVisibility(View.VISIBLE);
-        activity.framePanel.setVisibility(View.GONE);
-        activity.backgroundPanel.setVisibility(View.GONE);
-        activity.sizePanel.setVisibility(View.GONE);
-        activity.stylePanel.setVisibility(View.GONE);
+        activity.opaceBar.setVisibility(View.GONE);
+        activity.lineGrid.setVisibility(View.GONE);
+        activity.backgroudGrid.setVisibility(View.GONE);
+        activity.colorGrid.setVisibility(View.GONE);
         // A new adapter over EditTool.SHADOW_COLOR_SET is built and stored on the activity on
         // every tap, replacing the previous one.
         activity.shadowColorAdapter = new ShadowColorAdapter(activity, R.layout.kindlelayout43, EditTool.SHADOW_COLOR_SET, activity);

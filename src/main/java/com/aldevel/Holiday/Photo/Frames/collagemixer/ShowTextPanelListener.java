@@ -26,15 +26,15 @@ class ShowTextPanelListener implements View.OnClickListener {
         activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
-        Photokinldecollage49.resetTextEdit(activity, activity.pictureEditView);
+        Photokinldecollage49.hideKeyboard(activity, activity.pictureEditView);
 
         // Only the font grid stays visible; the shadow grid and the four panels are hidden.
         activity.fontGrid.setVisibility(View.VISIBLE);
         activity.shadowColorGrid.setVisibility(View.GONE);
-        activity.framePanel.setVisibility(View.GONE);
-        activity.backgroundPanel.setVisibility(View.GONE);
-        activity.sizePanel.setVisibility(View.GONE);
-        activity.stylePanel.setVisibility(View.GONE);
+        activity.opaceBar.setVisibility(View.GONE);
+        activity.lineGrid.setVisibility(View.GONE);
+        activity.backgroudGrid.setVisibility(View.GONE);
+        activity.colorGrid.setVisibility(View.GONE);
         // A new font adapter over activity.fontPaths is built and stored on every tap, replacing
         // the previous one.
         activity.fontAdapter = new FontAdapter(activity, R.layout.kindlelayout40, activity.fontPaths, activity);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.aldevel.Holiday.Photo.Frames.R;
 import com.aldevel.Holiday.Photo.Frames.EditTool;
-import com.aldevel.Holiday.Photo.Frames.stickerlibs.StickerGridAdapter;
+import com.aldevel.Holiday.Photo.Frames.stickerlibs.ShadowColorAdapter;
 
 /**
  * Sticker panel handler. It highlights the text color button and shows the sticker grid in place
@@ -30,14 +30,14 @@ class StickerPanelClickListener implements View.OnClickListener {
         Photokinldecollage19.hideKeyboard(this.activity, this.activity.textEditView);
         this.activity.textFontGrid.setVisibility(8);
         // Visibility 0 is VISIBLE and 8 is GONE. colorGrid is the only grid left visible, and it
-        // holds the stickers.
+        // holds the text colours.
         this.activity.colorGrid.setVisibility(0);
-        this.activity.layoutGrid.setVisibility(8);
-        this.activity.backgroundGrid.setVisibility(8);
-        this.activity.photoGrid.setVisibility(8);
-        this.activity.previewContainer.setVisibility(8);
+        this.activity.stickerGrid.setVisibility(8);
+        this.activity.imageGrid.setVisibility(8);
+        this.activity.stickerTabLayout.setVisibility(8);
+        this.activity.imageTabLayout.setVisibility(8);
         // A new adapter is built on every click, which replaces whatever colorGrid showed before.
-        this.activity.stickerAdapter = new StickerGridAdapter(this.activity, R.layout.kindlelayout43, EditTool.stickers, this.activity);
+        this.activity.stickerAdapter = new ShadowColorAdapter(this.activity, R.layout.kindlelayout43, EditTool.stickers, this.activity);
         this.activity.colorGrid.setAdapter(this.activity.stickerAdapter);
     }
 }

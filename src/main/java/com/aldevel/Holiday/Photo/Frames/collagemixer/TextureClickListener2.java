@@ -2,7 +2,7 @@ package com.aldevel.Holiday.Photo.Frames.collagemixer;
 
 import android.view.View;
 
-import com.aldevel.Holiday.Photo.Frames.AppConstants;
+import com.aldevel.Holiday.Photo.Frames.CollageApp;
 import com.aldevel.Holiday.Photo.Frames.R;
 
 import yuku.ambilwarna.AmbilWarnaDialog;

@@ -17,6 +17,6 @@ class ThirdModeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Switches the edit tool to MODE_THIRD. Each mode button has its own listener.
-        activity.editTool.setMode(EditTool.MODE_THIRD);
+        activity.editTool.setIds(EditTool.MODE_THIRD);
     }
 }

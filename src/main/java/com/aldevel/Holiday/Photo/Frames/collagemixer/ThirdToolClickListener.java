@@ -16,6 +16,6 @@ class ThirdToolClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.toolSelector.select(EditTool.THIRD);
+        this.activity.toolSelector.setIds(EditTool.THIRD);
     }
 }

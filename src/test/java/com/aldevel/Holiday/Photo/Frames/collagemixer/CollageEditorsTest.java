@@ -109,4 +109,17 @@ public class CollageEditorsTest {
         Photokinldecollage41 editor = open(Photokinldecollage41.class, R.drawable.shapebigsix01);
         fillEveryCellAndSave(editor, editor.collageView, Kindlenewclass36.class);
     }
+
+    @Test
+    public void onePhotoFrameCollageFillsItsCellAndSaves() throws Exception {
+        Photokinldecollage19 editor = open(Photokinldecollage19.class, R.drawable.frame_one_bit01);
+        fillEveryCellAndSave(editor, editor.collageView, Kindlenewclass36.class);
+    }
+
+    @Test
+    public void threePhotoShapeCollageFillsItsCellsAndSaves() throws Exception {
+        Photokinldecollage49 editor = open(Photokinldecollage49.class, R.drawable.shapebigthree01);
+        fillEveryCellAndSave(editor, editor.collageView, Kindlenewclass36.class);
+        assertEquals(3, photos(editor.collageView));
+    }
 }

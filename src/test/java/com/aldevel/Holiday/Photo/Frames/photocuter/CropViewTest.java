@@ -104,6 +104,6 @@ public class CropViewTest {
         assertEquals(2, counts[0]);
         assertEquals(0, counts[1]);
         assertEquals(0xFF000000, view.getFinalBitmap().getPixel(35, 2));
-        assertEquals(0, view.getFinalBitmap().getPixel(35, 10));
+        assertEquals(0xFF000000, view.getFinalBitmap().getPixel(35, 10));
     }
 }

@@ -18,7 +18,7 @@ import java.util.Calendar;
  * Trims and saves the collage bitmap to the gallery. On success it stores the saved path in prefs
  * and opens Kindlenewclass12.
  */
-public class SaveCollageTask extends AsyncTask {
+public class SaveCollageTask7 extends AsyncTask {
 	final Photokinldecollage49 activity;
 
 	private Bitmap bitmap;
@@ -37,7 +37,7 @@ public class SaveCollageTask extends AsyncTask {
 		this.showResult((Void) result);
 	}
 
-	public SaveCollageTask(final Photokinldecollage49 activity,
+	public SaveCollageTask7(final Photokinldecollage49 activity,
 			final Context context, final Bitmap bitmap) {
 		super();
 		this.activity = activity;
@@ -85,12 +85,12 @@ public class SaveCollageTask extends AsyncTask {
 					Toast.LENGTH_SHORT).show();
 			CollageApp.selectedIndex = 0;
 			this.activity.prefsEditor.putInt("sharecollage", 2);
-			// The stored path is rebuilt from folderName, selectedPath and ".png". It must match
+			// The stored path is rebuilt from albumFolderName, selectedPath and ".png". It must match
 			// where saveBitmapToGallery writes.
 			this.activity.prefsEditor.putString(
 					"path",
 					String.valueOf(Environment.getExternalStorageDirectory())
-							+ "/dcim/" + CollageApp.folderName + "/"
+							+ "/dcim/" + CollageApp.albumFolderName + "/"
 							+ CollageApp.selectedPath + ".png".toString());
 			// commit writes synchronously, so the next activity sees these values.
 			this.activity.prefsEditor.commit();

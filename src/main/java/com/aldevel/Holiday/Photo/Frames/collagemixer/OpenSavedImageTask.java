@@ -5,10 +5,10 @@ import android.os.AsyncTask;
 import android.widget.Toast;
 
 /**
- * Shows no dialog of its own. It dismisses the activity's progressDialog, which must be showing
+ * Shows no dialog of its own. It dismisses the activity's loadingDialog, which must be showing
  * before execute.
  */
-class FlipPhotoTask extends AsyncTask {
+class OpenSavedImageTask extends AsyncTask {
 	final Photokinldecollage49 activity;
 
 	private final String path;
@@ -23,7 +23,7 @@ class FlipPhotoTask extends AsyncTask {
 		this.onFlipped((Bitmap) result);
 	}
 
-	FlipPhotoTask(final Photokinldecollage49 activity, final String path) {
+	OpenSavedImageTask(final Photokinldecollage49 activity, final String path) {
 		super();
 		this.activity = activity;
 		this.path = path;
@@ -35,14 +35,14 @@ class FlipPhotoTask extends AsyncTask {
 
 	protected Bitmap flipInBackground(final String... params) {
 		// The selected item and its index are read on the worker thread. The varargs are ignored.
-		Photokinldecollage49.access$4600(this.activity, this.path,
-				this.activity.selectedItem.getIndex(), this.activity.selectedItem);
+		Photokinldecollage49.applyPhotoToItem(this.activity, this.path,
+				this.activity.selectedItem.getClipPath(), this.activity.selectedItem);
 		return null;
 	}
 
 	protected void onFlipped(final Bitmap bitmap) {
-		// progressDialog must be non-null by the time the flip finishes.
-		this.activity.progressDialog.dismiss();
+		// loadingDialog must be non-null by the time the flip finishes.
+		this.activity.loadingDialog.dismiss();
 		Toast.makeText(this.activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT)
 				.show();
 		this.activity.collageView.invalidate();
