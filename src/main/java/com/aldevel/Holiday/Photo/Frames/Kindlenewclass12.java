@@ -27,6 +27,8 @@ import com.facebook.ads.b;
 import com.aldevel.Holiday.Photo.Frames.collagemixer.Photokinldecollage24;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -135,9 +137,18 @@ public class Kindlenewclass12 extends Activity {
 			uri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "" + id);
 		} else {
 			if (aFile.exists()) {
+				// Since Android 10 the media store takes no file path (DATA) on insert: the entry
+				// is made by name and the picture's bytes are copied into it.
 				ContentValues values = new ContentValues();
-				values.put(MediaStore.Images.Media.DATA, aPath);
+				values.put(MediaStore.Images.Media.DISPLAY_NAME, aFile.getName());
+				values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
 				uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+				try (OutputStream out = resolver.openOutputStream(uri); FileInputStream in = new FileInputStream(aFile)) {
+					byte[] buffer = new byte[8192];
+					for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+				} catch (Exception e) {
+					uri = null;
+				}
 			}
 		}
 
