@@ -3,6 +3,7 @@ package com.aldevel.Holiday.Photo.Frames.photocuter;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -14,8 +15,11 @@ import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.GridView;
+import com.aldevel.Holiday.Photo.Frames.Kindlenewclass32;
 import com.aldevel.Holiday.Photo.Frames.R;
 import com.aldevel.Holiday.Photo.Frames.TestScreens;
+import com.aldevel.Holiday.Photo.Frames.savemethod.GalleryItem;
 import com.aldevel.Holiday.Photo.Frames.savemethod.Photokindlesaver3;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class CutOutChainTest {
@@ -54,13 +59,20 @@ public class CutOutChainTest {
     }
 
     @Test
-    public void cropEraseUndoRedoAndDoneSaveTheCutOut() throws Exception {
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "MUS.png");
+    public void fromTheStartTileACutOutIsCroppedErasedSavedAndListed() throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "subject.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             subjectOnWhite(240, 180).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        Photokindlecuter3 crop = Robolectric.buildActivity(Photokindlecuter3.class,
-                new Intent().putExtra("uri", photo.getPath())).setup().visible().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Kindlenewclass32 home = Robolectric.buildActivity(Kindlenewclass32.class).setup().visible().get();
+        home.findViewById(R.id.img_start).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(Photokindlecuter10.class.getName(), pick.intent.getComponent().getClassName());
+        shadowOf(home).getNextStartedActivity();
+        shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("path", photo.getPath()));
+
+        Photokindlecuter3 crop = next(home, Photokindlecuter3.class);
         crop.findViewById(R.id.buttondoners).performClick();
 
         Photokindlecuter5 eraser = next(crop, Photokindlecuter5.class);
@@ -111,5 +123,9 @@ public class CutOutChainTest {
         assertTrue("subject kept", red > 100);
         assertEquals("background erased", 0, white);
         assertTrue("erased pixels transparent", clear > red);
+
+        Photokindlesaver3 creations = Robolectric.buildActivity(Photokindlesaver3.class, list).setup().get();
+        GridView grid = creations.findViewById(R.id.phtoogridview);
+        assertEquals(saved.getAbsolutePath(), ((GalleryItem) grid.getAdapter().getItem(0)).getPath());
     }
 }

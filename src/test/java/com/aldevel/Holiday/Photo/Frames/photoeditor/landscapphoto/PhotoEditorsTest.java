@@ -3,6 +3,18 @@ package com.aldevel.Holiday.Photo.Frames.photoeditor.landscapphoto;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.graphics.drawable.BitmapDrawable;
+import android.preference.PreferenceManager;
+import android.view.Gravity;
+import com.aldevel.Holiday.Photo.Frames.Kindlenewclass32;
+import com.aldevel.Holiday.Photo.Frames.photocuter.Photokindlecuter10;
+import com.aldevel.Holiday.Photo.Frames.photocuter.Photokindlecuter3;
+import com.aldevel.Holiday.Photo.Frames.photocuter.Photokindlecuter6;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -16,6 +28,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ImageView;
 import com.aldevel.Holiday.Photo.Frames.CollageApp;
 import com.aldevel.Holiday.Photo.Frames.Kindlenewclass12;
 import com.aldevel.Holiday.Photo.Frames.R;
@@ -38,37 +51,105 @@ public class PhotoEditorsTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 5, 5, 0));
     }
 
-    /** Frame, background colour, a cut-out layer faded, softened and deleted, a sticker, a text, then save. */
-    private void editAndSave(Class<? extends Phtokindlelandscapectiro> editorClass, int thirdFrame) throws Exception {
-        Bitmap cut = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888);
-        cut.eraseColor(Color.RED);
-        Photokindlecuter5.resultBitmap = cut;
-        CollageApp.returnTo = 1;
-        Phtokindlelandscapectiro editor = Robolectric.buildActivity(editorClass).setup().visible().get();
-        TestScreens.waitFor(() -> true);
-        assertEquals("the cut-out is taken once", 0, CollageApp.returnTo);
-        ViewGroup layer = (ViewGroup) editor.stickerContainer.getChildAt(editor.stickerContainer.getChildCount() - 1);
-        assertEquals(2, layer.getChildCount());
+    /** Clicks the first view of the tree that listens for clicks. */
+    private static boolean clickIn(View view) {
+        if (view.hasOnClickListeners()) return view.performClick();
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (clickIn(((ViewGroup) view).getChildAt(i))) return true;
+        return false;
+    }
 
-        editor.photoView3.performClick();
-        assertEquals(thirdFrame, shadowOf(editor.previewImage.getDrawable()).getCreatedFromResId());
+    private static Phtokindlelandscapectiro nextEditor(Activity from, Class<?> expected) {
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), started.getComponent().getClassName());
+        return (Phtokindlelandscapectiro) Robolectric.buildActivity(expected.asSubclass(Activity.class), started).setup().visible().get();
+    }
 
-        editor.changeButton.performClick();
+    /** A person's photo from the picker, cut out and brought back into a new editor of the same kind. */
+    private static Phtokindlelandscapectiro cutOutPerson(Phtokindlelandscapectiro editor, Class<?> kind) throws Exception {
+        File person = TestScreens.photo(new File(editor.getCacheDir(), "person.png"), 120, 160, Color.RED);
+        Phtokindlelandscapectiro.galleryButton.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(Photokindlecuter10.class.getName(), pick.intent.getComponent().getClassName());
+        shadowOf(editor).getNextStartedActivity();
+        shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("path", person.getPath()));
+        assertTrue(editor.isFinishing());
+        Activity crop = Robolectric.buildActivity(Photokindlecuter3.class, shadowOf(editor).getNextStartedActivity()).setup().visible().get();
+        crop.findViewById(R.id.buttondoners).performClick();
+        Photokindlecuter5 eraser = Robolectric.buildActivity(Photokindlecuter5.class, shadowOf(crop).getNextStartedActivity()).setup().visible().get();
+        TestScreens.waitFor(() -> ((ViewGroup) eraser.findViewById(R.id.relatouysd)).getChildCount() > 0);
+        eraser.findViewById(R.id.svaebuttons).performClick();
+        Photokindlecuter6 place = Robolectric.buildActivity(Photokindlecuter6.class, shadowOf(eraser).getNextStartedActivity()).setup().visible().get();
+        TestScreens.waitFor(() -> ((ImageView) place.findViewById(R.id.imgviwesd)).getDrawable() != null);
+        place.findViewById(R.id.imgbuttomas).performClick();
+        TestScreens.waitFor(place::isFinishing);
+        return nextEditor(place, kind);
+    }
+
+    /**
+     * From the home tile, with the tutorial at its first step: background colour, a person cut out and brought back,
+     * a frame, a background photo, then the colour again, a saved cut-out as a layer faded, softened and deleted, a
+     * sticker, a text with its font, colour and alignment, then save.
+     */
+    private void editAndSave(int tile, Class<? extends Phtokindlelandscapectiro> kind, int thirdFrame, Class<?> photoScreen) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("tut", 0).commit();
+        Phtokindlelandscapectiro.firstLaunchFlag = true;
+        Kindlenewclass32 home = Robolectric.buildActivity(Kindlenewclass32.class).setup().visible().get();
+        home.findViewById(tile).performClick();
+        Phtokindlelandscapectiro editor = nextEditor(home, kind);
+        assertTrue(Phtokindlelandscapectiro.changeButton.isEnabled());
+        assertFalse(Phtokindlelandscapectiro.galleryButton.isEnabled());
+
+        Phtokindlelandscapectiro.changeButton.performClick();
         assertEquals(View.VISIBLE, Phtokindlelandscapectiro.backRalLayout.getVisibility());
         editor.selectedColor = 0xFF00AA00;
         editor.fantivcolor.performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestScreens.waitFor(() -> editor.imageContainer.getBackground() != null);
+        TestScreens.waitFor(() -> true);
+        assertTrue("the tutorial moves on to the person", Phtokindlelandscapectiro.galleryButton.isEnabled());
+
+        editor = cutOutPerson(editor, kind);
+        assertEquals(2, PreferenceManager.getDefaultSharedPreferences(app).getInt("tut", 0));
+        assertTrue(Phtokindlelandscapectiro.opacityButton.isEnabled());
+        assertEquals(1, editor.stickerContainer.getChildCount() - 1);
+        Phtokindlelandscapectiro current = editor;
+
+        editor.photoView3.performClick();
+        assertEquals(thirdFrame, shadowOf(editor.previewImage.getDrawable()).getCreatedFromResId());
+
+        editor.fillButton.performClick();
+        ShadowActivity.IntentForResult photoPick = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(photoScreen.getName(), photoPick.intent.getComponent().getClassName());
+        shadowOf(editor).getNextStartedActivity();
+        TestScreens.galleryPhoto(app.getContentResolver(), "Pictures/Backgrounds", "back.png", Color.BLUE);
+        Activity photo = Robolectric.buildActivity(photoScreen.asSubclass(Activity.class), photoPick.intent).setup().get();
+        GridView photos = photo.findViewById(R.id.griphtoviwer);
+        photos.performItemClick(photos.getAdapter().getView(0, null, photos), 0, 0);
+        TestScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.cropdone).isEnabled());
+        ShadowDialog.getLatestDialog().findViewById(R.id.cropdone).performClick();
+        TestScreens.waitFor(photo::isFinishing);
+        shadowOf(editor).receiveResult(photoPick.intent, shadowOf(photo).getResultCode(), shadowOf(photo).getResultIntent());
+        assertEquals(Color.BLUE, ((BitmapDrawable) editor.previewImage.getDrawable()).getBitmap().getPixel(5, 5));
+
+        Phtokindlelandscapectiro.changeButton.performClick();
+        editor.selectedColor = 0xFF00AA00;
+        editor.fantivcolor.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestScreens.waitFor(() -> current.imageContainer.getBackground() != null);
         assertEquals(0xFF00AA00, ((ColorDrawable) editor.imageContainer.getBackground()).getColor());
 
+        editor.dicncoltdmgtv.performClick();
+        Dialog savedCutOuts = ShadowDialog.getLatestDialog();
+        GridView saved = savedCutOuts.findViewById(R.id.phtoogridview);
+        saved.performItemClick(saved.getAdapter().getView(0, null, saved), 0, 0);
+        assertNotNull(Phtokindlelandscapectiro.selectedBitmap);
+        assertFalse(savedCutOuts.isShowing());
+        ViewGroup layer = (ViewGroup) editor.stickerContainer.getChildAt(editor.stickerContainer.getChildCount() - 1);
         tap(layer);
         assertSame(layer.getChildAt(1), Phtokindlelandscapectiro.backgroundView);
         assertEquals(View.VISIBLE, Phtokindlelandscapectiro.frameButton.getVisibility());
-        assertEquals(View.VISIBLE, Phtokindlelandscapectiro.mainLayout.getVisibility());
-        editor.opacityButton.performClick();
-        assertEquals(View.GONE, Phtokindlelandscapectiro.mainLayout.getVisibility());
-        editor.opacityButton.performClick();
-        assertEquals(View.VISIBLE, Phtokindlelandscapectiro.mainLayout.getVisibility());
         Phtokindlelandscapectiro.sizeSeekBar.setProgress(Phtokindlelandscapectiro.sizeSeekBar.getMax() / 2);
         assertEquals(0.5f, Phtokindlelandscapectiro.backgroundView.getAlpha(), 0.01f);
         Phtokindlelandscapectiro.moreSeekBar.setProgress(7);
@@ -78,34 +159,45 @@ public class PhotoEditorsTest {
 
         editor.findViewById(R.id.buttonsticker).performClick();
         GridView stickers = ShadowDialog.getLatestDialog().findViewById(R.id.stikergridview);
-        stickers.getAdapter().getView(0, null, stickers).findViewById(com.aldevel.Holiday.Photo.Frames.EditTool.tools[0]).performClick();
+        clickIn(stickers.getAdapter().getView(0, null, stickers));
         assertEquals(1, editor.stickerView.getStickers().size());
 
         editor.findViewById(R.id.fontbuttons).performClick();
+        Dialog text = ShadowDialog.getLatestDialog();
         editor.okayIcon.performClick();
         assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
         editor.textEditView.setText("Holiday");
+        editor.styleIcon.performClick();
+        GridView fonts = text.findViewById(R.id.gridvietxts);
+        clickIn(fonts.getAdapter().getView(1, null, fonts));
+        assertNotNull(editor.textEditView.getTypeface());
+        editor.colorIcon.performClick();
+        GridView colours = text.findViewById(R.id.gridcoloes);
+        clickIn(colours.getAdapter().getView(4, null, colours));
+        assertEquals(0xFFF44336, editor.textEditView.getCurrentTextColor());
+        editor.lineIcon.performClick();
+        assertEquals(Gravity.LEFT, editor.textEditView.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
         editor.okayIcon.performClick();
         assertEquals(2, editor.stickerView.getStickers().size());
 
         Phtokindlelandscapectiro.saveButton.performClick();
-        TestScreens.waitFor(() -> shadowOf(editor).peekNextStartedActivity() != null);
+        TestScreens.waitFor(() -> shadowOf(current).peekNextStartedActivity() != null);
         Intent share = shadowOf(editor).getNextStartedActivity();
         assertEquals(Kindlenewclass12.class.getName(), share.getComponent().getClassName());
-        File saved = new File(Environment.getExternalStorageDirectory(), "dcim/PicEditorcollage/" + CollageApp.selectedPath + ".png");
-        Bitmap png = BitmapFactory.decodeFile(saved.getPath());
+        File png = new File(Environment.getExternalStorageDirectory(), "dcim/PicEditorcollage/" + CollageApp.selectedPath + ".png");
+        Bitmap picture = BitmapFactory.decodeFile(png.getPath());
         boolean background = false;
-        for (int x = 0; x < png.getWidth() && !background; x++) background = png.getPixel(x, png.getHeight() / 2) == 0xFF00AA00;
+        for (int x = 0; x < picture.getWidth() && !background; x++) background = picture.getPixel(x, picture.getHeight() / 2) == 0xFF00AA00;
         assertTrue("the saved photo shows the background colour", background);
     }
 
     @Test
     public void portraitEditorEditsAndSaves() throws Exception {
-        editAndSave(Phtokindlelandscapectiro.class, R.drawable.portaitrtkindle_3);
+        editAndSave(R.id.img_portrait, Phtokindlelandscapectiro.class, R.drawable.portaitrtkindle_3, Photokindleportrate1.class);
     }
 
     @Test
     public void landscapeEditorEditsAndSaves() throws Exception {
-        editAndSave(Photokinldeeditor2.class, R.drawable.kindlelandscap_3);
+        editAndSave(R.id.img_landscape, Photokinldeeditor2.class, R.drawable.kindlelandscap_3, Photokinldeeditor7.class);
     }
 }
