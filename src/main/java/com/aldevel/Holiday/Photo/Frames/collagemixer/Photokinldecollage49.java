@@ -1,34 +1,22 @@
 package com.aldevel.Holiday.Photo.Frames.collagemixer;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
-import android.graphics.Paint;
-import android.graphics.Path;
 import android.graphics.Point;
-import android.graphics.PorterDuff;
-import android.graphics.Rect;
 import android.graphics.RectF;
-import android.graphics.Region;
-import android.graphics.Shader;
 import android.graphics.Typeface;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
@@ -37,7 +25,6 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -48,7 +35,6 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.aldevel.Holiday.Photo.Frames.CollageApp;
 import com.aldevel.Holiday.Photo.Frames.EditTool;
 import com.aldevel.Holiday.Photo.Frames.FileDeleter;
-import com.aldevel.Holiday.Photo.Frames.Kindlenewclass28;
 import com.aldevel.Holiday.Photo.Frames.Kindlenewclass32;
 import com.aldevel.Holiday.Photo.Frames.Kindlenewclass36;
 import com.aldevel.Holiday.Photo.Frames.Kindlenewclass5;
@@ -57,8 +43,6 @@ import com.aldevel.Holiday.Photo.Frames.PhotoSticker;
 import com.aldevel.Holiday.Photo.Frames.R;
 import com.aldevel.Holiday.Photo.Frames.SelectionListener;
 import com.aldevel.Holiday.Photo.Frames.TextSticker;
-import com.aldevel.Holiday.Photo.Frames.Transform;
-import com.aldevel.Holiday.Photo.Frames.b.BitmapLoader;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.DrawableSticker;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.FontAdapter;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.ImageAdapter;
@@ -69,7 +53,6 @@ import com.aldevel.Holiday.Photo.Frames.stickerlibs.StickerListAdapter;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.StickerView;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Random;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -78,7 +61,7 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * Three-photo shape collage: the shape chosen in Photokinldecollage51 over a texture, a photo in each of its cells,
  * with stickers, text, drawing, textures, flip, filter and save, as the other collage editors do.
  */
-public class Photokinldecollage49 extends Activity
+public class Photokinldecollage49 extends CellCollageEditor
         implements View.OnClickListener, SelectionListener, ViewSizeListener, ObjectTouchListener, ItemClickListener {
     static final String TAG = Photokinldecollage49.class.getSimpleName();
 
@@ -115,7 +98,6 @@ public class Photokinldecollage49 extends Activity
     private SeekBar shadowSeekBar;
 
     PhotoSticker selectedItem;
-    private ItemData touchData;
     Bitmap flippedBitmap;
     String savedPath;
     boolean saveSucceeded;
@@ -136,16 +118,6 @@ public class Photokinldecollage49 extends Activity
     private String fontPath;
 
     private final CollageShapeApp shapes = new CollageShapeApp();
-    private int collageId;
-    private int photoType;
-    /** The 1-based cell whose "+" was tapped last. */
-    private int selectedIndex;
-    /** One more than the photos added, so saving is allowed once it exceeds the cell count. */
-    private int photoCount = 1;
-    private Point screenSize;
-    private float scaleX;
-    private float scaleY;
-    private float density;
 
     private AdView topAdView;
     private InterstitialAd interstitialAd;
@@ -208,14 +180,14 @@ public class Photokinldecollage49 extends Activity
         effectsBar = findViewById(R.id.fnters);
         textBar = findViewById(R.id.incled_b);
         textureList = findViewById(R.id.linttxterids);
-        populateTextures();
+        populateTextures(textureList, new TextureSelectListener(this));
         texturePanel.setVisibility(View.GONE);
         textBar.setVisibility(View.INVISIBLE);
         textInput = findViewById(R.id.editorids);
         textInput.addTextChangedListener(new TextInputWatcher(this));
         textInput.setOnFocusChangeListener(new FocusLostListener2(this));
 
-        screenSize = getScreenMetrics();
+        screenSize = getScreenSize();
         density = getResources().getDisplayMetrics().density;
         if (collageId != 0) {
             collageView.setImage(decodeResource(collageId, true));
@@ -227,158 +199,24 @@ public class Photokinldecollage49 extends Activity
             textureRes = R.drawable.texturephotos03;
         }
         if (collageId != 0) {
-            collageView.setTexture(makeBlurShadow(makeTiledTexture(textureRes)));
+            collageView.setTexture(addBlurShadow(createTiledTexture(textureRes)));
         }
         CollageBorderBar.populateLayout(this, (LinearLayout) findViewById(R.id.linfrmdids), this, photoType);
     }
 
-    /** One texture row per entry of CollageApp.textureResIds; the row id is its index. */
-    private void populateTextures() {
-        LayoutInflater inflater = LayoutInflater.from(this);
-        textureList.removeAllViews();
-        for (int i = 0; i < CollageApp.textureResIds.length; i++) {
-            RelativeLayout row = (RelativeLayout) inflater.inflate(R.layout.kindlelayout4, textureList, false);
-            row.setId(i);
-            row.setOnClickListener(new TextureSelectListener(this));
-            ((ImageView) row.findViewById(R.id.picimgers)).setImageResource(CollageApp.textureResIds[i]);
-            textureList.addView(row);
-        }
+    @Override
+    Photokinldecollage22 cellView() {
+        return collageView;
     }
 
-    private Bitmap decodeResource(int resId, boolean scaled) {
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inScaled = scaled;
-        return BitmapFactory.decodeResource(getResources(), resId, options);
+    @Override
+    float[][] cellCentres() {
+        return shapes.getShapePoints(collageId);
     }
 
-    Point getScreenMetrics() {
-        DisplayMetrics metrics = getResources().getDisplayMetrics();
-        return new Point(metrics.widthPixels, metrics.heightPixels);
-    }
-
-    /** The texture tiled over the frame's size, kept only where the frame is opaque. */
-    Bitmap makeTiledTexture(int resId) {
-        Bitmap frame = collageView.getBitmap();
-        BitmapDrawable tile = (BitmapDrawable) getResources().getDrawable(resId);
-        tile.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
-        Bitmap texture = Bitmap.createBitmap(frame.getWidth(), frame.getHeight(), Bitmap.Config.ARGB_8888);
-        tile.setBounds(new Rect(0, 0, frame.getWidth(), frame.getHeight()));
-        tile.draw(new Canvas(texture));
-        return maskedBy(frame, texture);
-    }
-
-    /** A flat colour over the frame's size, kept only where the frame is opaque. */
-    Bitmap makeColorMask(int color) {
-        Bitmap frame = collageView.getBitmap();
-        Bitmap texture = Bitmap.createBitmap(frame.getWidth(), frame.getHeight(), Bitmap.Config.ARGB_8888);
-        texture.eraseColor(color);
-        return maskedBy(frame, texture);
-    }
-
-    private static Bitmap maskedBy(Bitmap frame, Bitmap texture) {
-        int n = frame.getWidth() * frame.getHeight();
-        int[] framePixels = new int[n];
-        int[] texturePixels = new int[n];
-        frame.getPixels(framePixels, 0, frame.getWidth(), 0, 0, frame.getWidth(), frame.getHeight());
-        texture.getPixels(texturePixels, 0, frame.getWidth(), 0, 0, frame.getWidth(), frame.getHeight());
-        for (int i = 0; i < n; i++) {
-            if (framePixels[i] == 0) texturePixels[i] = 0;
-        }
-        texture.setPixels(texturePixels, 0, frame.getWidth(), 0, 0, frame.getWidth(), frame.getHeight());
-        return texture;
-    }
-
-    /** A black 15 px halo behind the bitmap, cut to the bitmap's size. */
-    Bitmap makeBlurShadow(Bitmap bitmap) {
-        Bitmap result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(result);
-        canvas.drawColor(0, PorterDuff.Mode.CLEAR);
-        Paint blur = new Paint();
-        blur.setMaskFilter(new BlurMaskFilter(15.0F, BlurMaskFilter.Blur.SOLID));
-        int[] offset = new int[2];
-        Bitmap halo = bitmap.extractAlpha(blur, offset);
-        Paint black = new Paint();
-        black.setColor(Color.BLACK);
-        canvas.drawBitmap(halo, offset[0], offset[1], black);
-        halo.recycle();
-        canvas.drawBitmap(bitmap, 0, 0, null);
-        return result;
-    }
-
-    /** Maps a rect in frame-bitmap pixels to the view, and keeps the scale for the cell outlines. */
-    private RectF mapRectToCanvas(RectF rect) {
-        Bitmap frame = collageView.getBitmap();
-        scaleX = (screenSize.x - collageView.bounds.left * 2) / frame.getWidth();
-        scaleY = (screenSize.y - collageView.bounds.top * 2) / frame.getHeight();
-        return new RectF(rect.left * scaleX + collageView.bounds.left, rect.top * scaleY + collageView.bounds.top,
-                rect.right * scaleX + collageView.bounds.left, rect.bottom * scaleY + collageView.bounds.top);
-    }
-
-    /** The outline of a cell in view coordinates; mapRectToCanvas must have set the scale. */
-    private Path cellPath(float[][] outline) {
-        Path path = new Path();
-        for (int i = 0; i < outline.length; i++) {
-            float x = outline[i][0] * scaleX + collageView.bounds.left;
-            float y = outline[i][1] * scaleY + collageView.bounds.top;
-            if (i == 0) path.moveTo(x, y);
-            else path.lineTo(x, y);
-        }
-        return path;
-    }
-
-    private RectF cellCentre(int cell) {
-        float[] centre = shapes.getShapePoints(collageId)[cell];
-        return new RectF(centre[0], centre[1], centre[0], centre[1]);
-    }
-
-    /** Adds the photo at path to the cell whose "+" was tapped, clipped to that cell. */
-    static void addPhotoFromPath(Photokinldecollage49 editor, String path) {
-        int cell = editor.selectedIndex - 1;
-        RectF centre = editor.cellCentre(cell);
-        Bitmap bitmap = BitmapLoader.loadBitmap(editor, editor.screenSize.x, editor.screenSize.y, true, null, path);
-        RectF rect = editor.mapRectToCanvas(centre);
-        Path clip = editor.cellPath(CellOutlines.cells(editor.shapes.getShapePoints(editor.collageId))[cell]);
-        PhotoSticker photo = new PhotoSticker(bitmap, editor.getResources());
-        photo.setBounds(centre);
-        photo.setEditable(false);
-        photo.setLabel(path);
-        photo.setOutlined(false);
-        editor.collageView.addImage(photo);
-        editor.collageView.refreshItems(editor.getBaseContext(), rect, clip);
-        editor.collageView.hideCell(cell);
-        editor.collageView.setCount(editor.photoCount++);
-    }
-
-    /**
-     * Puts the photo at path in the place of the given one, in the cell whose clip holds the tapped point, keeping
-     * the old photo's pan and zoom.
-     */
-    static void applyPhotoToItem(Photokinldecollage49 editor, String path, Path clip, Object photo) {
-        RectF bounds = new RectF();
-        clip.computeBounds(bounds, true);
-        Region region = new Region();
-        region.setPath(clip, new Region((int) bounds.left, (int) bounds.top, (int) bounds.right, (int) bounds.bottom));
-        if (!region.contains((int) editor.touchData.getX(), (int) editor.touchData.getY())) {
-            return;
-        }
-        RectF centre = editor.cellCentre(editor.selectedIndex - 1);
-        Bitmap bitmap = BitmapLoader.loadBitmap(editor, editor.screenSize.x, editor.screenSize.y, true, null, path);
-        RectF rect = editor.mapRectToCanvas(centre);
-        Transform transform = ((PhotoSticker) photo).getTransform();
-        if (transform == null) {
-            transform = editor.collageView.createState(photo);
-        }
-        editor.collageView.getImages().remove(photo);
-        PhotoSticker replacement = new PhotoSticker(bitmap, editor.getResources());
-        replacement.setBounds(centre);
-        replacement.setLabel(path);
-        replacement.setEditable(false);
-        replacement.setOutlined(false);
-        editor.collageView.addImage(replacement);
-        editor.collageView.refreshItems(editor.getBaseContext(), rect, clip);
-        if (transform != null) {
-            replacement.applyTransform(transform);
-        }
+    @Override
+    float[][][] cellOutlines() {
+        return CellOutlines.cells(cellCentres());
     }
 
     /** The "+" of a cell was tapped: remember the cell and pick a photo for it. */
@@ -462,27 +300,7 @@ public class Photokinldecollage49 extends Activity
     @Override
     public void onFrameSelected(int frameId) {
         if (collageId != frameId) {
-            collageId = frameId;
-            collageView.setImageForCell(decodeResource(collageId, true), collageId);
-            collageView.setTexture(makeBlurShadow(makeTiledTexture(textureRes)));
-            ArrayList items = new ArrayList(collageView.getImages());
-            collageView.removeUnselected();
-            float[][][] outlines = CellOutlines.cells(shapes.getShapePoints(collageId));
-            int cell = 0;
-            for (Object item : items) {
-                if (item instanceof PhotoSticker && !((PhotoSticker) item).isEditable()) {
-                    if (cell >= outlines.length) continue;
-                    PhotoSticker photo = (PhotoSticker) item;
-                    RectF rect = mapRectToCanvas(cellCentre(cell));
-                    photo.setBounds(rect);
-                    photo.setOutlined(false);
-                    collageView.addImage(photo);
-                    collageView.refreshItems(getBaseContext(), rect, cellPath(outlines[cell]));
-                    collageView.hideCell(cell);
-                    cell++;
-                }
-            }
-            collageView.invalidate();
+            changeFrame(frameId, textureRes);
         }
         framePanel.setVisibility(View.GONE);
     }
@@ -646,23 +464,28 @@ public class Photokinldecollage49 extends Activity
         stickerDialog.show();
     }
 
-    static void hideKeyboard(Context context, View view) {
-        ((InputMethodManager) context.getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
-    }
-
     final void hideKeyboard() {
         hideKeyboard(this, textInput);
     }
 
-    /** Draws the view into a bitmap, measuring and laying it out first when it has no size yet. */
+    Point getScreenMetrics() {
+        return getScreenSize();
+    }
+
+    Bitmap makeTiledTexture(int resId) {
+        return createTiledTexture(resId);
+    }
+
+    Bitmap makeColorMask(int color) {
+        return createColorMask(color);
+    }
+
+    Bitmap makeBlurShadow(Bitmap bitmap) {
+        return addBlurShadow(bitmap);
+    }
+
     static Bitmap textToBitmap(View view) {
-        if (view.getMeasuredHeight() <= 0) {
-            view.measure(-2, -2);
-            view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
-        }
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        return bitmap;
+        return captureView(view);
     }
 
     final void loadInterstitial() {
