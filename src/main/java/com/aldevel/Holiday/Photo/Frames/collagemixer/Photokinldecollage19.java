@@ -4,55 +4,34 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
-import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.os.Environment;
 import android.preference.PreferenceManager;
-import android.support.v4.content.ContextCompat;
-import android.text.TextUtils;
 import android.view.View;
-import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
-import android.widget.Toast;
 
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.InterstitialAd;
-import com.aldevel.Holiday.Photo.Frames.CollageApp;
-import com.aldevel.Holiday.Photo.Frames.EditTool;
-import com.aldevel.Holiday.Photo.Frames.FileDeleter;
 import com.aldevel.Holiday.Photo.Frames.Kindlenewclass32;
-import com.aldevel.Holiday.Photo.Frames.Kindlenewclass36;
 import com.aldevel.Holiday.Photo.Frames.Kindlenewclass5;
 import com.aldevel.Holiday.Photo.Frames.LoadingDialog;
 import com.aldevel.Holiday.Photo.Frames.PhotoSticker;
 import com.aldevel.Holiday.Photo.Frames.R;
 import com.aldevel.Holiday.Photo.Frames.SelectionListener;
-import com.aldevel.Holiday.Photo.Frames.TextSticker;
-import com.aldevel.Holiday.Photo.Frames.stickerlibs.DrawableSticker;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.FontAdapter;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.ImageAdapter;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.ItemClickListener;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.ShadowColorAdapter;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.StickerGridAdapter;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.StickerListAdapter;
-import com.aldevel.Holiday.Photo.Frames.stickerlibs.StickerView;
 
-import java.io.File;
-import java.util.Random;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
@@ -65,11 +44,8 @@ public class Photokinldecollage19 extends CellCollageEditor
     static final String TAG = Photokinldecollage19.class.getSimpleName();
 
     Photokinldecollage22 collageView;
-    StickerView stickerView;
-    int brushSize = 10;
     boolean useSecondColor;
     int textureResId;
-    SharedPreferences.Editor prefsEditor;
 
     Dialog textEditDialog;
     Kindlenewclass5 textEditView;
@@ -103,103 +79,24 @@ public class Photokinldecollage19 extends CellCollageEditor
     LoadingDialog loadingDialog;
     LoadingDialog saveDialog;
 
-    Dialog stickerDialog;
     ImageAdapter toolSelector;
 
-    String[] fontPaths = {"fonts/luv01.ttf", "fonts/luv02.otf", "fonts/luv03.TTF", "fonts/luv04.otf", "fonts/luv05.ttf",
-            "fonts/luv06.otf", "fonts/luv07.TTF", "fonts/luv08.ttf", "fonts/luv09.ttf", "fonts/luv10.ttf",
-            "fonts/luv11.otf", "fonts/luv12.ttf", "fonts/luv13.ttf", "fonts/luv14.otf", "fonts/luv15.ttf",
-            "fonts/luv16.ttf", "fonts/luv17.ttf", "fonts/luv18.otf", "fonts/luv19.ttf", "fonts/luv20.ttf",
-            "fonts/luv21.ttf", "fonts/luv22.ttf", "fonts/luv23.ttf", "fonts/luv24.ttf", "fonts/luv25.otf",
-            "fonts/luv26.ttf", "fonts/luv27.ttf", "fonts/luv28.ttf", "fonts/luv29.otf", "fonts/luv30.otf",
-            "fonts/luv31.ttf", "fonts/luv32.ttf", "fonts/luv33.otf", "fonts/luv34.otf", "fonts/luv35.ttf",
-            "fonts/luv36.ttf", "fonts/luv37.ttf", "fonts/luv38.ttf", "fonts/luv39.ttf"};
-    private String fontPath;
-
     private final FrameApplication frames = new FrameApplication();
-
-    private AdView topAdView;
-    private InterstitialAd interstitialAd;
-    private View framePanel;
-    private View texturePanel;
-    private View stickerPanel;
-    private View drawPanel;
-    private LinearLayout effectsBar;
-    private LinearLayout textBar;
-    private LinearLayout textureList;
-    private SeekBar brushSizeBar;
-    private EditText textInput;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.kindlelayout19);
-        prefsEditor = getSharedPreferences("myshare", 0).edit();
-        CollageApp.showAds = true;
-
-        topAdView = findViewById(R.id.mainLayout1);
-        if (CollageApp.isNetworkAvailable(getApplicationContext())) {
-            topAdView.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
-        } else {
-            topAdView.getLayoutParams().height = 0;
-        }
-        interstitialAd = new InterstitialAd(this);
-        interstitialAd.setAdUnitId(getString(R.string.ads_interstial));
+        setUpScreen(R.layout.kindlelayout19);
         interstitialAd.setAdListener(new AdClosedListener(this));
         loadInterstitial();
-
-        new File(CollageApp.effectsDirectory).mkdirs();
-        new File(CollageApp.cacheDirectory).mkdirs();
-
-        Bundle extras = getIntent().getExtras();
-        if (extras != null && extras.containsKey("COLLAGE")) {
-            photoType = extras.getInt("PHOTO_TYPE");
-            collageId = extras.getInt("COLLAGE");
-        }
-
         collageView = findViewById(R.id.photimahe);
         collageView.setOnTapListener(this);
         collageView.setOnButtonClickListener(this);
-        collageView.setDrawColor(PreferenceManager.getDefaultSharedPreferences(this).getInt("color_1", -845543));
-        stickerView = findViewById(R.id.stikmimgviews);
-        stickerView.setBackgroundColor(0);
-        stickerView.setLocked(false);
-        stickerView.setConstrained(true);
         stickerView.setOnStickerOperationListener(new StickerEventListener(this));
-
-        brushSizeBar = findViewById(R.id.sekbrforbrhshizs);
-        brushSizeBar.setMax(50);
-        brushSizeBar.setProgress(10);
         brushSizeBar.setOnSeekBarChangeListener(new BrushSizeSeekBarListener(this));
-
-        framePanel = findViewById(R.id.incled_f);
-        texturePanel = findViewById(R.id.incled_c);
-        stickerPanel = findViewById(R.id.incled_d);
-        drawPanel = findViewById(R.id.incled_a);
-        effectsBar = findViewById(R.id.fnters);
-        textBar = findViewById(R.id.incled_b);
-        textureList = findViewById(R.id.linttxterids);
         populateTextures(textureList, new TextureClickListener2(this));
-        texturePanel.setVisibility(View.GONE);
-        textBar.setVisibility(View.INVISIBLE);
-        textInput = findViewById(R.id.editorids);
-        textInput.addTextChangedListener(new TextInputWatcher(this));
         textInput.setOnFocusChangeListener(new TextFocusListener(this));
-
-        screenSize = getScreenSize();
-        density = getResources().getDisplayMetrics().density;
-        if (collageId != 0) {
-            collageView.setImage(decodeResource(collageId, true));
-        }
-        collageView.setLayout(collageId, decodeResource(R.drawable.photoads, false), screenSize);
-        // txtpltfont opens the colour picker in the texture list, so it never starts as the texture.
-        textureResId = CollageApp.textureResIds[new Random().nextInt(CollageApp.textureResIds.length)];
-        if (textureResId == R.drawable.txtpltfont) {
-            textureResId = R.drawable.texturephotos03;
-        }
-        if (collageId != 0) {
-            collageView.setTexture(addBlurShadow(createTiledTexture(textureResId)));
-        }
+        textureResId = showFrame();
         FrameThumbnails.populate(this, (LinearLayout) findViewById(R.id.linfrmdids), this, photoType);
     }
 
@@ -218,14 +115,9 @@ public class Photokinldecollage19 extends CellCollageEditor
         return FrameShapeApplication.getFrameMask(collageId);
     }
 
-    /** The "+" of a cell was tapped: remember the cell and pick a photo for it. */
     @Override
     public void onSizeChanged(int layoutId, int cell) {
-        selectedIndex = cell;
-        textBar.setVisibility(View.GONE);
-        drawPanel.setVisibility(View.GONE);
-        collageView.setFreHandDrawMode(false);
-        startActivityForResult(new Intent(this, Kindlenewclass36.class), 100);
+        pickPhotoForCell(cell);
     }
 
     /** A photo of a cell opens its options; any other item asks whether to remove it. */
@@ -305,105 +197,20 @@ public class Photokinldecollage19 extends CellCollageEditor
     }
 
     @Override
-    public void onClick(View view) {
-        int id = view.getId();
-        if (id == R.id.filters) {
-            boolean open = !drawPanel.isShown();
-            collageView.setFreHandDrawMode(open);
-            showOnly(open ? drawPanel : null);
-        } else if (id == R.id.stcikers) {
-            collageView.setFreHandDrawMode(false);
-            showOnly(null);
-            openStickerDialog();
-        } else if (id == R.id.stickergrids) {
-            stickerPanel.setVisibility(View.GONE);
-        } else if (id == R.id.chngerimgs) {
-            collageView.setFreHandDrawMode(false);
-            showOnly(framePanel.isShown() ? null : framePanel);
-        } else if (id == R.id.txtuersbybacjk) {
-            collageView.setFreHandDrawMode(false);
-            showOnly(texturePanel.isShown() ? null : texturePanel);
-        } else if (id == R.id.colimgers) {
-            texturePanel.setVisibility(View.GONE);
-        } else if (id == R.id.editfonte) {
-            collageView.setFreHandDrawMode(false);
-            showOnly(null);
-            openTextDialog();
-        } else if (id == R.id.clinundos) {
-            collageView.setFreHandDrawMode(true);
-            collageView.undo();
-        } else if (id == R.id.redclicks) {
-            collageView.setFreHandDrawMode(true);
-            collageView.redo();
-        } else if (id == R.id.dncliks) {
-            collageView.setFreHandDrawMode(false);
-            drawPanel.setVisibility(View.GONE);
-        } else if (id == R.id.imgbrsshviwsizes) {
-            collageView.setFreHandDrawMode(true);
-            brushSizeBar.setVisibility(brushSizeBar.isShown() ? View.INVISIBLE : View.VISIBLE);
-        } else if (id == R.id.imviwcolbtns) {
-            collageView.setFreHandDrawMode(true);
-            useSecondColor = false;
-            openColorPicker();
-        } else if (id == R.id.imgbtns) {
-            addTextSticker();
-            textBar.setVisibility(View.INVISIBLE);
-            effectsBar.setVisibility(View.VISIBLE);
-        } else if (id == R.id.colimgviwers) {
-            collageView.setFreHandDrawMode(false);
-            useSecondColor = true;
-            openColorPicker();
-        } else if (id == R.id.imgforfnter) {
-            effectsBar.setVisibility(View.GONE);
-        } else if (id == R.id.btnforsaves) {
-            if (photoCount > collageView.getNumberOfRectInFrame()) {
-                stickerView.setLocked(true);
-                Bitmap capture = Bitmap.createBitmap(stickerView.getWidth(), stickerView.getHeight(), Bitmap.Config.ARGB_8888);
-                stickerView.draw(new Canvas(capture));
-                new SaveCollageTask2(this, this, capture).execute(new Void[0]);
-            } else {
-                Toast.makeText(this, "Please Add Photo First...!!!", Toast.LENGTH_LONG).show();
-            }
-        }
-    }
-
-    /** Hides every panel but the given one (none when null), which is shown. */
-    private void showOnly(View panel) {
-        for (View each : new View[]{textBar, drawPanel, texturePanel, stickerPanel, effectsBar, framePanel}) {
-            each.setVisibility(each == panel ? View.VISIBLE : each == textBar ? View.INVISIBLE : View.GONE);
-        }
-        if (panel != null) {
-            panel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animups));
-        }
-    }
-
-    /** The colour picker opens on the stored colour of what it edits: the text (color_2) or the brush (color_1). */
-    private void openColorPicker() {
+    void pickColour(boolean forText) {
+        useSecondColor = forText;
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
-        int color = prefs.getInt(useSecondColor ? "color_2" : "color_1", -845543);
+        int color = prefs.getInt(forText ? "color_2" : "color_1", -845543);
         new AmbilWarnaDialog(this, color, true, new ColorPrefListener(this, prefs)).show();
     }
 
-    /** The text of the bottom bar as a text sticker near the middle of the screen. */
-    private void addTextSticker() {
-        collageView.setFreHandDrawMode(false);
-        String text = textInput.getText().toString();
-        if (TextUtils.isEmpty(text)) {
-            Toast.makeText(this, "Please Add Text", Toast.LENGTH_SHORT).show();
-            return;
-        }
-        int size = (int) (35.0F * density);
-        int color = PreferenceManager.getDefaultSharedPreferences(this).getInt("color_2", -845543);
-        TextSticker sticker = new TextSticker(text, fontPath, size, color, String.format("#%06X", color), getResources(), getBaseContext());
-        sticker.setEditable(true);
-        sticker.setUnderlined(true);
-        collageView.addImage(sticker);
-        int x = screenSize.x / 2, y = screenSize.y / 2;
-        collageView.refreshItems(this, new RectF(x - size * 2, y - 50, x + 100, y), null);
-        collageView.invalidate();
+    @Override
+    void saveCollage(Bitmap capture) {
+        new SaveCollageTask2(this, this, capture).execute(new Void[0]);
     }
 
-    private void openTextDialog() {
+    @Override
+    void openTextDialog() {
         textEditDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         textEditDialog.setContentView(R.layout.kindlelayout47);
         textEditDialog.setCancelable(true);
@@ -440,54 +247,14 @@ public class Photokinldecollage19 extends CellCollageEditor
         ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(2, 1);
     }
 
-    private void openStickerDialog() {
-        stickerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        stickerDialog.setContentView(R.layout.kindlelayout72);
-        stickerDialog.setCancelable(true);
-        stickerDialog.setCanceledOnTouchOutside(true);
-        AdView banner = stickerDialog.findViewById(R.id.mainLayout1);
-        if (CollageApp.isNetworkAvailable(getApplicationContext())) {
-            banner.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
-        } else {
-            banner.getLayoutParams().height = 0;
-        }
-        GridView grid = stickerDialog.findViewById(R.id.stikergridview);
-        toolSelector = new ImageAdapter(this, R.layout.kindlelayout77, EditTool.firstStickers, this);
-        grid.setAdapter(toolSelector);
-        stickerDialog.findViewById(R.id.stikbutonsbird).setOnClickListener(new FirstToolClickListener(this));
-        stickerDialog.findViewById(R.id.stikbutons1).setOnClickListener(new SecondToolClickListener(this));
-        stickerDialog.findViewById(R.id.stikbutons5).setOnClickListener(new ThirdToolClickListener(this));
-        stickerDialog.findViewById(R.id.stikbutons2).setOnClickListener(new FourthToolClickListener(this));
-        stickerDialog.findViewById(R.id.stikbutons3).setOnClickListener(new NoOpClickListener(this));
-        stickerDialog.findViewById(R.id.stikbutons4).setOnClickListener(new FifthToolClickListener(this));
-        stickerDialog.show();
+    @Override
+    void openStickerDialog() {
+        toolSelector = showStickerDialog(new FirstToolClickListener(this), new SecondToolClickListener(this), new ThirdToolClickListener(this),
+                new FourthToolClickListener(this), new NoOpClickListener(this), new FifthToolClickListener(this));
     }
 
     final void finishTextEditing() {
         hideKeyboard(this, textInput);
-    }
-
-    final void loadInterstitial() {
-        if (!interstitialAd.isLoaded()) {
-            interstitialAd.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
-        }
-    }
-
-    final void showInterstitial() {
-        if (interstitialAd.isLoaded()) {
-            interstitialAd.show();
-        } else {
-            loadInterstitial();
-        }
-    }
-
-    /** Sticker dialog: the tapped sticker goes onto the sticker layer. */
-    @Override
-    public void onImageClicked(int resId) {
-        stickerView.addSticker(new DrawableSticker(ContextCompat.getDrawable(getApplicationContext(), resId)));
-        if (stickerDialog.isShowing()) {
-            stickerDialog.dismiss();
-        }
     }
 
     /** Text colour; #123123 opens the picker. */
@@ -565,57 +332,4 @@ public class Photokinldecollage19 extends CellCollageEditor
         shadowSeekBar.setProgress(255);
     }
 
-    /** A drawable picked from a list: a movable sticker over the frame. */
-    @Override
-    public void onImageSelected(int resId) {
-        PhotoSticker sticker = new PhotoSticker(BitmapFactory.decodeResource(getResources(), resId), getResources());
-        collageView.addImage(sticker);
-        sticker.setClipEnabled(false);
-        sticker.setEditable(true);
-        collageView.refreshSelected(this, true, new int[]{collageView.getBitmap().getWidth(), collageView.getBitmap().getHeight()});
-        collageView.invalidate();
-    }
-
-    /** Back closes the first open panel; with none open it leaves. */
-    @Override
-    public void onBackPressed() {
-        collageView.setFreHandDrawMode(false);
-        for (View panel : new View[]{textBar, drawPanel, texturePanel, stickerPanel, effectsBar, framePanel}) {
-            if (panel.isShown()) {
-                panel.setVisibility(panel == textBar ? View.INVISIBLE : View.GONE);
-                return;
-            }
-        }
-        super.onBackPressed();
-        overridePendingTransition(R.anim.extiacitviy_in, R.anim.extiacitviy_out);
-    }
-
-    public void onClickBack(View view) {
-        onBackPressed();
-    }
-
-    @Override
-    protected void onRestart() {
-        super.onRestart();
-        stickerView.setLocked(false);
-    }
-
-    @Override
-    public void onPause() {
-        topAdView.pause();
-        super.onPause();
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        topAdView.resume();
-    }
-
-    @Override
-    protected void onDestroy() {
-        FileDeleter.deleteDirectory(Environment.getExternalStorageDirectory() + "/dcim/" + CollageApp.albumFolderName + "/temp");
-        topAdView.destroy();
-        super.onDestroy();
-    }
 }
