@@ -49,6 +49,8 @@ public class CollageEditorsTest {
     static final int FILTERED = 0xFFC6B654;
 
     private Activity from;
+    /** The size of the photos the picker hands back. */
+    private int photoWidth = 120, photoHeight = 90;
 
     @Before
     public void grant() {
@@ -117,7 +119,7 @@ public class CollageEditorsTest {
         String picker = pick.intent.getComponent().getClassName();
         assertTrue(picker, picker.endsWith("Kindlenewclass36") || picker.endsWith("Seondgallery"));
         shadowOf(editor).getNextStartedActivity();
-        File photo = TestScreens.photo(new File(editor.getCacheDir(), name), 120, 90, colour);
+        File photo = TestScreens.photo(new File(editor.getCacheDir(), name), photoWidth, photoHeight, colour);
         shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("path", photo.getPath()));
     }
 
@@ -149,7 +151,7 @@ public class CollageEditorsTest {
      * replaced, flipped and filtered, a sticker and a text, another texture, a stroke, another layout, then save:
      * the saved picture shows the photos and the frame, and the share screen opens.
      */
-    private void collageJob(Activity editor) throws Exception {
+    private Bitmap collageJob(Activity editor) throws Exception {
         Photokinldecollage22 view = editor.findViewById(R.id.photimahe);
         TestScreens.waitFor(() -> view.getWidth() > 0);
         view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
@@ -246,6 +248,7 @@ public class CollageEditorsTest {
         assertTrue("the filtered photo shows", colours.contains(FILTERED));
         for (int i = 1; i < cells; i++) assertTrue("photo " + i + " shows", colours.contains(CELL_COLOURS[i]));
         assertTrue("the frame shows over the photos", frameOrTexture > 100);
+        return saved;
     }
 
     private static boolean clickIn(View view) {
@@ -287,7 +290,11 @@ public class CollageEditorsTest {
 
     @Test
     public void frameListCollage() throws Exception {
-        collageJob(openFromHome(R.id.img_frame, 0));
+        photoWidth = 800;
+        photoHeight = 480;
+        Bitmap saved = collageJob(openFromHome(R.id.img_frame, 0));
+        for (int y = 0; y < saved.getHeight(); y += 4)
+            for (int x = 0; x < saved.getWidth(); x += 4) assertEquals("the photo fills the frame's opening", 255, Color.alpha(saved.getPixel(x, y)));
     }
 
     @Test
