@@ -298,6 +298,7 @@ public class Kindlenewclass32 extends Activity implements
 		if(v.getId()==R.id.img_start || v.getId()==R.id.linyer1 || v.getId()==R.id.starttext)
 		{
 			if(hasStoragePermission()) {
+				CollageApp.returnTo = 0;
 				Intent intent = new Intent(Kindlenewclass32.this, Photokindlecuter10.class);
 				// Started for a result with SELECT_PICTURE, so onActivityResult can hand the
 				// chosen path on to handleCroppedResult.

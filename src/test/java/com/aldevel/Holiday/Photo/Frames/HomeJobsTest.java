@@ -147,9 +147,11 @@ public class HomeJobsTest {
         GridView grid = creations.findViewById(R.id.phtoogridview);
         assertEquals(1, grid.getAdapter().getCount());
 
+        CollageApp.returnTo = 1; // left by an editor whose cut-out was abandoned
         grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
         ShadowDialog.getLatestDialog().findViewById(R.id.permisonsbtns).performClick();
         assertEquals(Photokindlecuter5.class.getName(), shadowOf(creations).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("the re-cut returns to the creations, not an editor", 0, CollageApp.returnTo);
 
         creations = open(Photokindlesaver3.class, new Intent());
         grid = creations.findViewById(R.id.phtoogridview);

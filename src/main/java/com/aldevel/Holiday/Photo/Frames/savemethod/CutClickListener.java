@@ -31,6 +31,7 @@ class CutClickListener implements View.OnClickListener {
 		// an unreadable file.
 		Photokindlecuter3.sharedBitmap = BitmapFactory
 				.decodeFile(CollageApp.pendingTitle);
+		CollageApp.returnTo = 0;
 		Intent i = new Intent(owner.activity, Photokindlecuter5.class);
 		owner.activity.startActivity(i);
 		owner.activity.overridePendingTransition(R.anim.activity_in,

@@ -16,9 +16,11 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
+import com.aldevel.Holiday.Photo.Frames.CollageApp;
 import com.aldevel.Holiday.Photo.Frames.Kindlenewclass32;
 import com.aldevel.Holiday.Photo.Frames.R;
 import com.aldevel.Holiday.Photo.Frames.TestScreens;
+import com.aldevel.Holiday.Photo.Frames.photoeditor.landscapphoto.Phtokindlelandscapectiro;
 import com.aldevel.Holiday.Photo.Frames.savemethod.GalleryItem;
 import com.aldevel.Holiday.Photo.Frames.savemethod.Photokindlesaver3;
 import java.io.File;
@@ -65,6 +67,9 @@ public class CutOutChainTest {
             subjectOnWhite(240, 180).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // An editor whose cut-out was abandoned in crop or the eraser left this set.
+        CollageApp.returnTo = 1;
+        CollageApp.returnEditor = Phtokindlelandscapectiro.class;
         Kindlenewclass32 home = Robolectric.buildActivity(Kindlenewclass32.class).setup().visible().get();
         home.findViewById(R.id.img_start).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(home).getNextStartedActivityForResult();
