@@ -2,6 +2,7 @@ package com.aldevel.Holiday.Photo.Frames.drawing;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -54,7 +55,9 @@ public class DrawingView extends View {
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (dragged != null) {
-                    dragged.getBounds().offset(Math.round(event.getX() - lastX), Math.round(event.getY() - lastY));
+                    Rect bounds = dragged.copyBounds();
+                    bounds.offset(Math.round(event.getX() - lastX), Math.round(event.getY() - lastY));
+                    dragged.setBounds(bounds);
                     invalidate();
                 }
                 break;

@@ -5,7 +5,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.aldevel.Holiday.Photo.Frames.CollageApp;
 import com.aldevel.Holiday.Photo.Frames.Kindlenewclass32;
 import com.aldevel.Holiday.Photo.Frames.savemethod.GalleryItem;
 
@@ -26,7 +25,7 @@ class GalleryItemClickListener implements AdapterView.OnItemClickListener {
         activity.selectedBitmap = BitmapFactory.decodeFile(Kindlenewclass32.selectedPathPrefix);
         BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), activity.selectedBitmap);
         // The image is placed at the screen centre, for example (540, 960) on a 1080x1920 screen.
-        activity.collageView.addImage(activity.getApplicationContext(), drawable, CollageApp.screenWidth / 2, CollageApp.screenHeight / 2);
+        activity.collageView.addImage(activity.getApplicationContext(), drawable, Kindlenewclass32.screenWidth / 2, Kindlenewclass32.screenHeight / 2);
         // The picker dialog is closed only after the image has been added.
         activity.galleryDialog.cancel();
     }

@@ -51,6 +51,22 @@ public class PhotoEditorsTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 5, 5, 0));
     }
 
+    private static void drag(View view, float x, float y, float dx) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x + dx, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x + dx, y, 0));
+    }
+
+    /** The top-left-most pixel that the view draws. */
+    private static android.graphics.Point firstDrawn(View view) {
+        Bitmap b = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(b));
+        for (int y = 0; y < b.getHeight(); y++)
+            for (int x = 0; x < b.getWidth(); x++) if (Color.alpha(b.getPixel(x, y)) != 0) return new android.graphics.Point(x, y);
+        throw new AssertionError("nothing drawn");
+    }
+
     /** Clicks the first view of the tree that listens for clicks. */
     private static boolean clickIn(View view) {
         if (view.hasOnClickListeners()) return view.performClick();
@@ -146,6 +162,9 @@ public class PhotoEditorsTest {
         saved.performItemClick(saved.getAdapter().getView(0, null, saved), 0, 0);
         assertNotNull(Phtokindlelandscapectiro.selectedBitmap);
         assertFalse(savedCutOuts.isShowing());
+        android.graphics.Point at = firstDrawn(editor.collageView);
+        drag(editor.collageView, at.x + 5, at.y + 5, 30);
+        assertEquals("the cut-out is drawn where it was dragged", at.x + 30, firstDrawn(editor.collageView).x);
         ViewGroup layer = (ViewGroup) editor.stickerContainer.getChildAt(editor.stickerContainer.getChildCount() - 1);
         tap(layer);
         assertSame(layer.getChildAt(1), Phtokindlelandscapectiro.backgroundView);
