@@ -2,7 +2,6 @@ package com.aldevel.Holiday.Photo.Frames.photoeditor.landscapphoto;
 
 import android.content.SharedPreferences;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 /**
  * Applies a picked colour as a full-size background, clears the photo and hides the editing
@@ -20,8 +19,8 @@ class BackgroundColorSelectedListener implements yuku.ambilwarna.i
     public void a(final yuku.ambilwarna.a dialog, final int color) {
         this.pickerListener.editor.imageContainer.setBackgroundColor(color);
         this.pickerListener.editor.selectedColor = color;
-        // -1 is MATCH_PARENT, so the coloured layout fills its parent in both directions.
-        this.pickerListener.editor.imageContainer.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        // The coloured layout takes the editor's full picture area again.
+        this.pickerListener.editor.resetPictureArea();
         // Clearing the photo leaves only the plain colour visible.
         this.pickerListener.editor.previewImage.setImageBitmap(null);
         Photokinldeeditor2.mainLayout.setVisibility(View.GONE);

@@ -17,6 +17,8 @@ class ImagePickListener implements View.OnClickListener {
         picker.setType("image/*");
         picker.putExtra("phtoocropdiog", true);
         picker.putExtra("phooviwers", 2);
+        picker.putExtra("areaWidth", activity.stickerView.getWidth());
+        picker.putExtra("areaHeight", activity.pictureHeight());
         // Request code 108. The extra keys must match the spelling that Photokinldeeditor7 reads,
         // exactly as written here.
         activity.startActivityForResult(picker, 108);

@@ -15,7 +15,7 @@ import com.aldevel.Holiday.Photo.Frames.R;
 import com.aldevel.Holiday.Photo.Frames.b.BitmapLoader;
 
 /**
- * Picks a photo for the portrait editor's background, shows it prepared at screen size to be
+ * Picks a photo for the portrait editor's background, shows it fitted to the picture area to be
  * turned, and Done hands it back in CollageApp.cachedBitmap with its path in the extra "path".
  */
 public class Photokindleportrate1 extends Activity implements PhotoSelectListener {
@@ -51,10 +51,26 @@ public class Photokindleportrate1 extends Activity implements PhotoSelectListene
         loadingDialog.show();
     }
 
-    /** Decodes the photo at path scaled toward the screen, turned upright; runs off the main thread. */
+    /**
+     * Decodes the photo at path scaled toward the screen, turned upright; with fitScreen, fitted to
+     * the editor's picture area. Runs off the main thread.
+     */
     void processImage(boolean fitScreen, String path) {
         DisplayMetrics m = getResources().getDisplayMetrics();
         resultBitmap = BitmapLoader.loadScaledBitmap(path, new Point(m.widthPixels, m.heightPixels));
+        if (fitScreen && resultBitmap != null) resultBitmap = fitToPictureArea(this, resultBitmap);
+    }
+
+    /**
+     * Scales the photo, keeping its aspect, to fit inside the editor's picture area given in the
+     * extras "areaWidth" and "areaHeight" (the screen when they are missing).
+     */
+    static Bitmap fitToPictureArea(Activity picker, Bitmap photo) {
+        DisplayMetrics m = picker.getResources().getDisplayMetrics();
+        float width = picker.getIntent().getIntExtra("areaWidth", m.widthPixels);
+        float height = picker.getIntent().getIntExtra("areaHeight", m.heightPixels);
+        float scale = Math.min(width / photo.getWidth(), height / photo.getHeight());
+        return Bitmap.createScaledBitmap(photo, Math.max(1, Math.round(photo.getWidth() * scale)), Math.max(1, Math.round(photo.getHeight() * scale)), true);
     }
 
     /** Makes sure the photo to hand back is prepared, keeping any turn already given to it. */

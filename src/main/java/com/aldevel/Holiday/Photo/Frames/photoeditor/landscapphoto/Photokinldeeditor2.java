@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.Window;
@@ -13,6 +14,7 @@ import android.widget.Button;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import com.aldevel.Holiday.Photo.Frames.Kindlenewclass32;
@@ -50,6 +52,7 @@ public class Photokinldeeditor2 extends Phtokindlelandscapectiro {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         previewImage.setBackgroundResource(R.drawable.kindlelandscap_1);
+        resetPictureArea();
         ImageView[] thumbs = {photoView1, photoView2, photoView3, photoView4, photoView5, photoView6, photoView7, photoView8, photoView9, photoView10};
         for (int i = 0; i < thumbs.length; i++) {
             thumbs[i].setImageResource(FRAMES[i]);
@@ -74,6 +77,18 @@ public class Photokinldeeditor2 extends Phtokindlelandscapectiro {
         if (interstitialAd != null) {
             interstitialAd.a(new AdDialogListener(this));
         }
+    }
+
+    /** The height of the picture area: the canvas's width at the landscape frames' aspect. */
+    int pictureHeight() {
+        Drawable frame = getResources().getDrawable(FRAMES[0]);
+        return getResources().getDisplayMetrics().widthPixels * frame.getIntrinsicHeight() / frame.getIntrinsicWidth();
+    }
+
+    /** Landscape pictures: the picture area that Save captures spans the canvas at the frames' aspect. */
+    @Override
+    void resetPictureArea() {
+        imageContainer.setLayoutParams(new RelativeLayout.LayoutParams(-1, pictureHeight()));
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.aldevel.Holiday.Photo.Frames.R;
 import com.aldevel.Holiday.Photo.Frames.b.BitmapLoader;
 
 /**
- * Picks a photo for the landscape editor's background and prepares it at screen size. With the
+ * Picks a photo for the landscape editor's background and fits it to the picture area. With the
  * extra "phtoocropdiog" it first shows the photo in a dialog where it can be turned before OK;
  * the photo goes back in CollageApp.cachedBitmap, its path in the extra "path".
  */
@@ -53,10 +53,14 @@ public class Photokinldeeditor7 extends Activity implements PhotoSelectListener 
         }
     }
 
-    /** Decodes the photo at path scaled toward the screen, turned upright; runs off the main thread. */
+    /**
+     * Decodes the photo at path scaled toward the screen, turned upright; with fitScreen, fitted to
+     * the editor's picture area. Runs off the main thread.
+     */
     void prepareImage(boolean fitScreen, String path) {
         DisplayMetrics m = getResources().getDisplayMetrics();
         workingBitmap = BitmapLoader.loadScaledBitmap(path, new Point(m.widthPixels, m.heightPixels));
+        if (fitScreen && workingBitmap != null) workingBitmap = Photokindleportrate1.fitToPictureArea(this, workingBitmap);
         sourceBitmap = workingBitmap;
     }
 

@@ -415,6 +415,11 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 		}
 	}
 
+	/** Gives the picture area that Save captures its full size: here the whole canvas. */
+	void resetPictureArea() {
+		imageContainer.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+	}
+
 	/**
 	 * Builds one movable layer: an invisible copy of the scaled photo plus a feathered copy on
 	 * top. The invisible copy still takes up layout space, so the container wraps to the bitmap's

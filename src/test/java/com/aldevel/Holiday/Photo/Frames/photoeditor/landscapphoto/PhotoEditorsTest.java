@@ -147,7 +147,9 @@ public class PhotoEditorsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.cropdone).performClick();
         TestScreens.waitFor(photo::isFinishing);
         shadowOf(editor).receiveResult(photoPick.intent, shadowOf(photo).getResultCode(), shadowOf(photo).getResultIntent());
-        assertEquals(Color.BLUE, ((BitmapDrawable) editor.previewImage.getDrawable()).getBitmap().getPixel(5, 5));
+        Bitmap photoBack = ((BitmapDrawable) editor.previewImage.getDrawable()).getBitmap();
+        assertEquals(Color.BLUE, photoBack.getPixel(5, 5));
+        assertEquals("the 4:3 photo is fitted across the picture area", editor.stickerView.getWidth(), photoBack.getWidth());
 
         Phtokindlelandscapectiro.changeButton.performClick();
         editor.selectedColor = 0xFF00AA00;
@@ -205,6 +207,7 @@ public class PhotoEditorsTest {
         assertEquals(Kindlenewclass12.class.getName(), share.getComponent().getClassName());
         File png = new File(Environment.getExternalStorageDirectory(), "dcim/PicEditorcollage/" + CollageApp.selectedPath + ".png");
         Bitmap picture = BitmapFactory.decodeFile(png.getPath());
+        assertEquals("landscape editor, landscape picture", kind == Photokinldeeditor2.class, picture.getWidth() > picture.getHeight());
         boolean background = false;
         for (int x = 0; x < picture.getWidth() && !background; x++) background = picture.getPixel(x, picture.getHeight() / 2) == 0xFF00AA00;
         assertTrue("the saved photo shows the background colour", background);
