@@ -198,8 +198,11 @@ public class PhotoEditorsTest {
         assertEquals(0xFFF44336, editor.textEditView.getCurrentTextColor());
         editor.lineIcon.performClick();
         assertEquals(Gravity.LEFT, editor.textEditView.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+        TestScreens.waitFor(() -> current.textEditView.getHeight() > 0);
+        int lineHeight = editor.textEditView.getLineHeight();
         editor.okayIcon.performClick();
         assertEquals(2, editor.stickerView.getStickers().size());
+        assertTrue("the text sticker is one line of text high", editor.stickerView.getStickers().get(1).getHeight() < 3 * lineHeight);
 
         Phtokindlelandscapectiro.saveButton.performClick();
         TestScreens.waitFor(() -> shadowOf(current).peekNextStartedActivity() != null);
