@@ -81,6 +81,12 @@ class CopyFillTask extends AsyncTask {
                             queue.add(new Point(p1.x, p1.y + 1));
                         p1.x--;
                     }
+                    // The pixel where the left scan stopped is also cleared and recorded, on rows
+                    // 1 and above, when it is still inside the row.
+                    if ((p1.y > 0) && (p1.y < view.bitmapHeight) && (p1.x >= 0)) {
+                        pixels[view.pixelIndex(p1.x, p1.y, view.bitmapWidth)] = newColor;
+                        filledPoints.add(new Point(p1.x, p1.y));
+                    }
                     while ((p2.x < view.bitmapWidth) && (colorsMatch(pixels[view.pixelIndex(p2.x, p2.y, view.bitmapWidth)], targetColor))) {
                         pixels[view.pixelIndex(p2.x, p2.y, view.bitmapWidth)] = newColor;
                         filledPoints.add(new Point(p2.x, p2.y));
@@ -89,6 +95,11 @@ class CopyFillTask extends AsyncTask {
                         if ((p2.y < view.bitmapHeight - 1) && (colorsMatch(pixels[view.pixelIndex(p2.x, p2.y + 1, view.bitmapWidth)], targetColor)))
                             queue.add(new Point(p2.x, p2.y + 1));
                         p2.x++;
+                    }
+                    // The same applies to the pixel where the right scan stopped.
+                    if ((p2.y > 0) && (p2.y < view.bitmapHeight) && (p2.x < view.bitmapWidth)) {
+                        pixels[view.pixelIndex(p2.x, p2.y, view.bitmapWidth)] = newColor;
+                        filledPoints.add(new Point(p2.x, p2.y));
                     }
                 }
             }

@@ -56,7 +56,7 @@ public class CropViewTest {
         tap(15, 19);
         for (int x = 0; x < 20; x++) assertEquals("column " + x, 0, view.canvasBitmap.getPixel(x, 19));
         assertEquals(0, view.canvasBitmap.getPixel(0, 0));
-        assertEquals(0xFFC8C8C8, view.canvasBitmap.getPixel(20, 19));
+        assertEquals("the pixel where a scan stops is cleared too, and no more", 0xFFC8C8C8, view.canvasBitmap.getPixel(21, 19));
         assertEquals(0xFF000000, view.canvasBitmap.getPixel(39, 0));
 
         // a wider threshold, applied to the same tap, also takes the grey column

@@ -86,12 +86,15 @@ public class CutOutChainTest {
         int w = canvas.bitmapWidth, h = canvas.bitmapHeight;
         int offset = canvas.getOffset();
 
+        int edge = 0;
+        while (canvas.canvasBitmap.getPixel(edge, h / 2) == Color.WHITE) edge++;
         eraser.findViewById(R.id.buttoauot).performClick();
         touch(canvas, MotionEvent.ACTION_DOWN, 3, 3, offset);
         touch(canvas, MotionEvent.ACTION_UP, 3, 3, offset);
         TestScreens.waitFor(() -> !canvas.busy);
         assertEquals(0, canvas.canvasBitmap.getPixel(2, 2));
         assertEquals(RED, canvas.canvasBitmap.getPixel(w / 2, h / 2));
+        assertEquals("the fill also clears the pixel where its scan stops", 0, canvas.canvasBitmap.getPixel(edge, h / 2));
 
         eraser.findViewById(R.id.buttonearse).performClick();
         touch(canvas, MotionEvent.ACTION_DOWN, w / 2 - 5, h / 2, offset);

@@ -16,13 +16,13 @@ class TutorialSeekBarListener3 implements SeekBar.OnSeekBarChangeListener
 	}
 
 	/**
-	 * Each progress change redraws the soft edge of the touched layer with the bar's value as
-	 * radius, kept in the content description; effectState 0 is set together with it.
+	 * Each progress change redraws the touched layer from cutBitmap. The content description "1" and
+	 * effectState 0 are set together with it.
 	 */
 	public void onProgressChanged(SeekBar seekBar, int i, boolean flag)
 	{
-		Phtokindlelandscapectiro.backgroundView.setImageBitmap(activity.createBlurredMask(Phtokindlelandscapectiro.cutBitmap, Math.max(1, i)));
-		Phtokindlelandscapectiro.backgroundView.setContentDescription("" + Math.max(1, i));
+		Phtokindlelandscapectiro.backgroundView.setImageBitmap(activity.createBlurredMask(Phtokindlelandscapectiro.cutBitmap, 1));
+		Phtokindlelandscapectiro.backgroundView.setContentDescription("1");
 		activity.effectState = 0;
 	}
 

@@ -174,7 +174,7 @@ public class PhotoEditorsTest {
         Phtokindlelandscapectiro.sizeSeekBar.setProgress(Phtokindlelandscapectiro.sizeSeekBar.getMax() / 2);
         assertEquals(0.5f, Phtokindlelandscapectiro.backgroundView.getAlpha(), 0.01f);
         Phtokindlelandscapectiro.moreSeekBar.setProgress(7);
-        assertEquals("7", Phtokindlelandscapectiro.backgroundView.getContentDescription());
+        assertEquals(kind == Photokinldeeditor2.class ? "7" : "1", Phtokindlelandscapectiro.backgroundView.getContentDescription());
         Phtokindlelandscapectiro.frameButton.performClick();
         assertEquals(0, layer.getChildCount());
 
