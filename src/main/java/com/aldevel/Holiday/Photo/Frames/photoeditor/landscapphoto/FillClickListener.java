@@ -14,6 +14,6 @@ class FillClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         editor.startActivityForResult(new Intent(editor, Photokindleportrate1.class)
-                .putExtra("areaWidth", editor.stickerView.getWidth()).putExtra("areaHeight", editor.stickerView.getHeight()), 108);
+                .putExtra("areaWidth", editor.stickerView.getWidth()).putExtra("areaHeight", editor.pictureHeight()), 108);
     }
 }

@@ -80,6 +80,7 @@ public class Photokinldeeditor2 extends Phtokindlelandscapectiro {
     }
 
     /** The height of the picture area: the canvas's width at the landscape frames' aspect. */
+    @Override
     int pictureHeight() {
         Drawable frame = getResources().getDrawable(FRAMES[0]);
         return getResources().getDisplayMetrics().widthPixels * frame.getIntrinsicHeight() / frame.getIntrinsicWidth();

@@ -415,6 +415,11 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 		}
 	}
 
+	/** The height of the picture area that Save captures, once laid out: here the whole canvas. */
+	int pictureHeight() {
+		return stickerView.getHeight();
+	}
+
 	/** Gives the picture area that Save captures its full size: here the whole canvas. */
 	void resetPictureArea() {
 		imageContainer.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
