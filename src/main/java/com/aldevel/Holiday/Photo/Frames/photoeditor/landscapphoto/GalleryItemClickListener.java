@@ -24,8 +24,8 @@ class GalleryItemClickListener implements AdapterView.OnItemClickListener {
         // decodeFile returns null when the file cannot be decoded.
         activity.selectedBitmap = BitmapFactory.decodeFile(Kindlenewclass32.selectedPathPrefix);
         BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), activity.selectedBitmap);
-        // The image is placed at the screen centre, for example (540, 960) on a 1080x1920 screen.
-        activity.collageView.addImage(activity.getApplicationContext(), drawable, Kindlenewclass32.screenWidth / 2, Kindlenewclass32.screenHeight / 2);
+        // The image is placed at the centre of the layer that holds it, which lies inside the picture area.
+        activity.collageView.addImage(activity.getApplicationContext(), drawable, activity.collageView.getWidth() / 2, activity.collageView.getHeight() / 2);
         // The picker dialog is closed only after the image has been added.
         activity.galleryDialog.cancel();
     }

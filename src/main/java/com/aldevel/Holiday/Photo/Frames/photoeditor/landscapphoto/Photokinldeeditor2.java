@@ -14,7 +14,6 @@ import android.widget.Button;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import com.aldevel.Holiday.Photo.Frames.Kindlenewclass32;
@@ -86,10 +85,15 @@ public class Photokinldeeditor2 extends Phtokindlelandscapectiro {
         return getResources().getDisplayMetrics().widthPixels * frame.getIntrinsicHeight() / frame.getIntrinsicWidth();
     }
 
-    /** Landscape pictures: the picture area that Save captures spans the canvas at the frames' aspect. */
+    /**
+     * Landscape pictures: the canvas that holds the picture, its layers and the stickers (which
+     * Save captures) spans the screen's width at the frames' aspect, and the picture area fills it.
+     */
     @Override
     void resetPictureArea() {
-        imageContainer.setLayoutParams(new RelativeLayout.LayoutParams(-1, pictureHeight()));
+        super.resetPictureArea();
+        stickerView.getLayoutParams().height = pictureHeight();
+        stickerView.requestLayout();
     }
 
     @Override

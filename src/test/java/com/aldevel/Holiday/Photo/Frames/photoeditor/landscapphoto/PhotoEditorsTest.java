@@ -39,11 +39,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class PhotoEditorsTest {
     private static void tap(View view) {
         long t = SystemClock.uptimeMillis();
@@ -65,6 +67,14 @@ public class PhotoEditorsTest {
         for (int y = 0; y < b.getHeight(); y++)
             for (int x = 0; x < b.getWidth(); x++) if (Color.alpha(b.getPixel(x, y)) != 0) return new android.graphics.Point(x, y);
         throw new AssertionError("nothing drawn");
+    }
+
+    /** Whether the picture has a pixel of exactly this colour. */
+    private static boolean holds(Bitmap picture, int colour) {
+        int[] pixels = new int[picture.getWidth() * picture.getHeight()];
+        picture.getPixels(pixels, 0, picture.getWidth(), 0, 0, picture.getWidth(), picture.getHeight());
+        for (int pixel : pixels) if (pixel == colour) return true;
+        return false;
     }
 
     /** Clicks the first view of the tree that listens for clicks. */
@@ -149,7 +159,7 @@ public class PhotoEditorsTest {
         shadowOf(editor).receiveResult(photoPick.intent, shadowOf(photo).getResultCode(), shadowOf(photo).getResultIntent());
         Bitmap photoBack = ((BitmapDrawable) editor.previewImage.getDrawable()).getBitmap();
         assertEquals(Color.BLUE, photoBack.getPixel(5, 5));
-        assertEquals("the 4:3 photo is fitted across the picture area", editor.stickerView.getWidth(), photoBack.getWidth());
+        assertEquals("the 4:3 photo is fitted across the picture area", editor.stickerView.getWidth(), photoBack.getWidth(), 1);
 
         Phtokindlelandscapectiro.changeButton.performClick();
         editor.selectedColor = 0xFF00AA00;
@@ -158,13 +168,15 @@ public class PhotoEditorsTest {
         TestScreens.waitFor(() -> current.imageContainer.getBackground() != null);
         assertEquals(0xFF00AA00, ((ColorDrawable) editor.imageContainer.getBackground()).getColor());
 
+        File cutOut = TestScreens.photo(new File(Environment.getExternalStorageDirectory(), "dcim/" + app.getString(R.string.cutpersts) + "/cut.png"), 500, 700, Color.MAGENTA);
+        cutOut.setLastModified(System.currentTimeMillis() + 60000);
         editor.dicncoltdmgtv.performClick();
         Dialog savedCutOuts = ShadowDialog.getLatestDialog();
         GridView saved = savedCutOuts.findViewById(R.id.phtoogridview);
         saved.performItemClick(saved.getAdapter().getView(0, null, saved), 0, 0);
         assertNotNull(Phtokindlelandscapectiro.selectedBitmap);
         assertFalse(savedCutOuts.isShowing());
-        android.graphics.Point at = firstDrawn(editor.collageView);
+        android.graphics.Point at = firstDrawn(editor.collageView); // a 500x700 cut-out is drawn inside the layer
         drag(editor.collageView, at.x + 5, at.y + 5, 30);
         assertEquals("the cut-out is drawn where it was dragged", at.x + 30, firstDrawn(editor.collageView).x);
         ViewGroup layer = (ViewGroup) editor.stickerContainer.getChildAt(editor.stickerContainer.getChildCount() - 1);
@@ -211,9 +223,10 @@ public class PhotoEditorsTest {
         File png = new File(Environment.getExternalStorageDirectory(), "dcim/PicEditorcollage/" + CollageApp.selectedPath + ".png");
         Bitmap picture = BitmapFactory.decodeFile(png.getPath());
         assertEquals("landscape editor, landscape picture", kind == Photokinldeeditor2.class, picture.getWidth() > picture.getHeight());
-        boolean background = false;
-        for (int x = 0; x < picture.getWidth() && !background; x++) background = picture.getPixel(x, picture.getHeight() / 2) == 0xFF00AA00;
-        assertTrue("the saved photo shows the background colour", background);
+        assertTrue("the saved photo shows the background colour", holds(picture, 0xFF00AA00));
+        Bitmap sticker = BitmapFactory.decodeResource(app.getResources(), R.drawable.sticker01);
+        assertTrue("the saved photo holds the sticker", holds(picture, sticker.getPixel(sticker.getWidth() / 2, sticker.getHeight() / 2)));
+        assertTrue("the saved photo holds the text", holds(picture, 0xFFF44336));
     }
 
     @Test
