@@ -104,6 +104,7 @@ public class PhotoPicker
 			cursor.moveToPosition(cursor_position);
 			addPhotoIfValid(cursor, cursor.getColumnIndex("_data"));
 		}
+		cursor.close();
 
 		// The grid is shown first and hidden again below if no photo qualified.
 		this.emptyText.setVisibility(View.GONE);
@@ -159,6 +160,7 @@ public class PhotoPicker
 				continue;
 			this.buckets.add(bucket);
 		}
+		cursor.close();
 	}
 
 	/**
@@ -203,7 +205,10 @@ public class PhotoPicker
 						new String[] { bucketId }, "datetaken DESC");
 		int count = -1;
 		if (cursor != null)
+		{
 			count = cursor.getCount();
+			cursor.close();
+		}
 		return count;
 	}
 }

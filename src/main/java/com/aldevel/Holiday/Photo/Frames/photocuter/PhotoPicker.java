@@ -191,6 +191,7 @@ public class PhotoPicker {
 				albums.add(album);
 			}
 		}
+		cur.close();
 	}
 	
 	/**
