@@ -781,7 +781,7 @@ public class Photokinldecollage12 extends Activity implements
 			int[] size = { collageView.getBitmap().getWidth(),
 					collageView.getBitmap().getHeight() };
 			collageView.fitSticker(this, true, size);
-			if (imageDialog.isShowing()) {
+			if (imageDialog != null && imageDialog.isShowing()) {
 				imageDialog.dismiss();
 			}
 		}
@@ -1429,7 +1429,7 @@ public class Photokinldecollage12 extends Activity implements
 		// and offsets 40 and 200 gets left 240 and top 300.
 		mappedRect.set(left * widthScale + collageView.bitmapRect.left, top * heightScale
 				+ collageView.bitmapRect.top, widthScale * right
-				+ collageView.bitmapRect.right, heightScale * bottom + collageView.bitmapRect.bottom);
+				+ collageView.bitmapRect.left, heightScale * bottom + collageView.bitmapRect.top);
 
 		return mappedRect;
 	}
