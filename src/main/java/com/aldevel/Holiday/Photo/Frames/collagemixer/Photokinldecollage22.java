@@ -162,7 +162,7 @@ public class Photokinldecollage22 extends View implements TouchTarget {
             Rect textureRect = new Rect((int) this.bounds.left, (int) this.bounds.top, (int) (textureWidth + this.bounds.left), (int) (textureHeight + this.bounds.top));
             canvas.drawBitmap(this.texture, null, textureRect, null);
         }
-        float aspect = this.texture.getWidth() * 1.0f / this.texture.getHeight() * 1.0f;
+        float aspect = this.texture != null ? this.texture.getWidth() * 1.0f / this.texture.getHeight() * 1.0f : getWidth() * 1.0f / getHeight();
         float drawHeight = getWidth() * 1.0f / aspect;
         float drawWidth = getWidth();
         this.bounds.top = (getHeight() - drawHeight) / 2.0f;
@@ -191,6 +191,8 @@ public class Photokinldecollage22 extends View implements TouchTarget {
             float imageWidth = getWidth();
             this.bounds.top = (getHeight() - imageHeight) / 2.0f;
             this.bounds.bottom = (getHeight() - imageHeight) / 2.0f;
+            this.bounds.left = 0.0f;
+            this.bounds.right = 0.0f;
             // Same width-then-height fit as above. For example, a 2000x1000 image in a 1080x1920
             // view gets height 540 and top (1920 - 540) / 2 = 690.
             if (imageHeight > getHeight() * 1.0f) {
