@@ -738,8 +738,8 @@ public class Photokinldecollage24 extends Activity implements
 		scaleX = (actW) * 1.0f / imageW * 1.0f;
 
 		rf.set(r.left * scaleX + collageView.frameRect.left, r.top * scaleY + collageView.frameRect.top
-				, r.right * scaleX + collageView.frameRect.right,
-				r.bottom * scaleY + collageView.frameRect.bottom);
+				, r.right * scaleX + collageView.frameRect.left,
+				r.bottom * scaleY + collageView.frameRect.top);
 
 		return rf;
 	}
