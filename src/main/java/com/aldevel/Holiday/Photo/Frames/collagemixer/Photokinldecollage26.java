@@ -707,9 +707,8 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 		float top = paramRectF.top;
 		float bottom = paramRectF.bottom;
 		// Left and top are scaled, then shifted by the frame's top-left corner, so the point (100,
-		// 200) in the example above maps to (140, 315). Right and bottom are shifted by
-		// frameBounds.right and frameBounds.bottom instead.
-		localRectF.set(left * scaleX + collageSurfaceView.frameBounds.left, top * scaleY + collageSurfaceView.frameBounds.top, scaleX * right + this.collageSurfaceView.frameBounds.right, scaleY * bottom + this.collageSurfaceView.frameBounds.bottom);
+		// 200) in the example above maps to (140, 315). Right and bottom are shifted the same way.
+		localRectF.set(left * scaleX + collageSurfaceView.frameBounds.left, top * scaleY + collageSurfaceView.frameBounds.top, scaleX * right + this.collageSurfaceView.frameBounds.left, scaleY * bottom + this.collageSurfaceView.frameBounds.top);
 
 		return localRectF;
 	}
@@ -751,7 +750,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 			// The new sticker is placed against the size of the view's frame bitmap.
 			int [] arrayOfInt = {this.collageSurfaceView.getBitmap().getWidth(), this.collageSurfaceView.getBitmap().getHeight()};
 			this.collageSurfaceView.placeItem(this, true, arrayOfInt);
-			if (imageDialog.isShowing()) {
+			if (imageDialog != null && imageDialog.isShowing()) {
 				imageDialog.dismiss();
 			}
 		}
