@@ -769,7 +769,7 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
 		this.scaleY = yScale;
 
 		r.set(rect.left * xScale + this.collageView.frameRect.left, rect.top * yScale + this.collageView.frameRect.top, 
-				rect.right * xScale + this.collageView.frameRect.right, rect.bottom * yScale + this.collageView.frameRect.bottom);
+				rect.right * xScale + this.collageView.frameRect.left, rect.bottom * yScale + this.collageView.frameRect.top);
 
 		return r;
 	}
