@@ -680,8 +680,8 @@ public class Photokinldecollage41 extends Activity
         this.scaleY = scaleY;
         rect2.set(rect.left * scaleX + collageView.frameBounds.left,
                 rect.top * scaleY + collageView.frameBounds.top,
-                rect.right * scaleX + collageView.frameBounds.right,
-                rect.bottom * scaleY + collageView.frameBounds.bottom);
+                rect.right * scaleX + collageView.frameBounds.left,
+                rect.bottom * scaleY + collageView.frameBounds.top);
         return rect2;
     }
 
@@ -718,7 +718,7 @@ public class Photokinldecollage41 extends Activity
                     collageView.getBitmap().getHeight()
             };
             collageView.placeSticker(this, true, dimens);
-            if (imageDialog.isShowing()) {
+            if (imageDialog != null && imageDialog.isShowing()) {
                 imageDialog.dismiss();
             }
         }
