@@ -675,7 +675,7 @@ public class Photokinldecollage6
     // = 1.075.
     this.scaleY = (i * 1.0F / f3 * 1.0F);
     this.scaleX = (j * 1.0F / f4 * 1.0F);
-    localRectF.set(paramRectF.left * this.scaleX + this.photoView.frameRect.left, paramRectF.top * this.scaleY + this.photoView.frameRect.top, paramRectF.right * this.scaleX + this.photoView.frameRect.right, paramRectF.bottom * this.scaleY + this.photoView.frameRect.bottom);
+    localRectF.set(paramRectF.left * this.scaleX + this.photoView.frameRect.left, paramRectF.top * this.scaleY + this.photoView.frameRect.top, paramRectF.right * this.scaleX + this.photoView.frameRect.left, paramRectF.bottom * this.scaleY + this.photoView.frameRect.top);
     return localRectF;
   }
 
@@ -714,7 +714,7 @@ public class Photokinldecollage6
       arrayOfInt[1] = this.photoView.getBitmap().getHeight();
 
       this.photoView.centerLastImage(this, true, arrayOfInt);
-      if (this.loadingDialog.isShowing()) {
+      if ((this.loadingDialog != null) && this.loadingDialog.isShowing()) {
         this.loadingDialog.dismiss();
       }
     }
