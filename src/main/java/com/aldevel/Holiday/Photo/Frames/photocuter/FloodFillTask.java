@@ -53,7 +53,7 @@ class FloodFillTask extends AsyncTask {
             } else if (((Integer) view.widths.get(view.historyIndex)).intValue() == view.currentWidth
                     && view.historyIndex == -1 + view.widths.size()) {
                 // Same width on the latest entry: store the filled points at the current index
-                view.pixelHistory.add(view.historyIndex, new Vector(this.filledPoints));
+                ((Vector) view.pixelHistory.get(view.historyIndex)).addAll(this.filledPoints);
             } else {
                 // Insert after the current entry, advance the index, then drop everything beyond
                 // it. Example: index 2 with 5 entries inserts at 3, then trims the lists to 4
@@ -97,7 +97,7 @@ class FloodFillTask extends AsyncTask {
                         filledPoints.add(new Point(p1.x, p1.y));
                         if ((p1.y > 0) && (colorsMatch(pixels[view.pixelIndex(p1.x, p1.y - 1, view.bitmapWidth)], targetColor)))
                             queue.add(new Point(p1.x, p1.y - 1));
-                        if ((p1.y < view.bitmapHeight) && (colorsMatch(pixels[view.pixelIndex(p1.x, p1.y + 1, view.bitmapWidth)], targetColor)))
+                        if ((p1.y < view.bitmapHeight - 1) && (colorsMatch(pixels[view.pixelIndex(p1.x, p1.y + 1, view.bitmapWidth)], targetColor)))
                             queue.add(new Point(p1.x, p1.y + 1));
                         p1.x--;
                     }
@@ -114,11 +114,11 @@ class FloodFillTask extends AsyncTask {
                         filledPoints.add(new Point(p2.x, p2.y));
                         if ((p2.y > 0) && (colorsMatch(pixels[view.pixelIndex(p2.x, p2.y - 1, view.bitmapWidth)], targetColor)))
                             queue.add(new Point(p2.x, p2.y - 1));
-                        if ((p2.y < view.bitmapHeight) && (colorsMatch(pixels[view.pixelIndex(p2.x, p2.y + 1, view.bitmapWidth)], targetColor)))
+                        if ((p2.y < view.bitmapHeight - 1) && (colorsMatch(pixels[view.pixelIndex(p2.x, p2.y + 1, view.bitmapWidth)], targetColor)))
                             queue.add(new Point(p2.x, p2.y + 1));
                         p2.x++;
                     }
-                    if ((p2.y > 0) && (p2.y < view.bitmapHeight)) {
+                    if ((p2.y > 0) && (p2.y < view.bitmapHeight) && (p2.x < view.bitmapWidth)) {
                         pixels[view.pixelIndex(p2.x, p2.y, view.bitmapWidth)] = newColor;
                         filledPoints.add(new Point(p2.x, p2.y));
                     }
