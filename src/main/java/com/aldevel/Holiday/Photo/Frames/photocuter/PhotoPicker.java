@@ -134,6 +134,7 @@ public class PhotoPicker {
 			int pathIndex = cur.getColumnIndex(MediaStore.Images.Media.DATA);
 			addPhotoIfPresent(cur, pathIndex);
 		}
+		cur.close();
 		
 		emptyView.setVisibility(View.GONE);
 		photoGrid.setVisibility(View.VISIBLE);
