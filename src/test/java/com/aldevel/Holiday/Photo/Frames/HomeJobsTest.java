@@ -13,6 +13,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Environment;
+import android.view.View;
 import android.widget.GridView;
 import com.aldevel.Holiday.Photo.Frames.collagemixer.Photokinldecollage23;
 import com.aldevel.Holiday.Photo.Frames.collagemixer.Photokinldecollage29;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -142,9 +144,11 @@ public class HomeJobsTest {
         grantStorage();
         Context app = RuntimeEnvironment.getApplication();
         File folder = new File(Environment.getExternalStorageDirectory(), "dcim/" + app.getString(R.string.cutpersts));
+        ActivityController<Photokindlesaver3> screen = Robolectric.buildActivity(Photokindlesaver3.class).setup().visible();
         File cutOut = png(folder, "cut.png", 1_700_000_000_000L);
-        Photokindlesaver3 creations = open(Photokindlesaver3.class, new Intent());
+        Photokindlesaver3 creations = screen.pause().resume().get();
         GridView grid = creations.findViewById(R.id.phtoogridview);
+        assertEquals("a cut-out saved while the screen showed none is seen on return", View.VISIBLE, grid.getVisibility());
         assertEquals(1, grid.getAdapter().getCount());
 
         CollageApp.returnTo = 1; // left by an editor whose cut-out was abandoned

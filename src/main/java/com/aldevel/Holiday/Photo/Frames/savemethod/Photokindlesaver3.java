@@ -92,6 +92,7 @@ public class Photokindlesaver3 extends Activity {
 		TextView empty = (TextView) findViewById(R.id.mycretiovniew);
 		if (galleryItems.size() > 0) {
 			empty.setVisibility(View.GONE);
+			gridView.setVisibility(View.VISIBLE);
 
 			// The adapter and click listener are set up only once; later resumes just swap in the
 			// new list.
