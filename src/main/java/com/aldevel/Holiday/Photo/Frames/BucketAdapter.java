@@ -85,7 +85,7 @@ public class BucketAdapter extends BaseAdapter
 		if (this.owner.loadImages)
 		{
 			BucketImageLoadListener imageListener = new BucketImageLoadListener(this);
-			this.owner.imageLoader.a("file://" + ((PhotoBucket) this.buckets.get(position)).thumbnailPath,
+			this.owner.imageLoader.displayImage("file://" + ((PhotoBucket) this.buckets.get(position)).thumbnailPath,
 					holder.thumbnail, this.owner.displayOptions, imageListener);
 		}
 		holder.nameText.setText(((PhotoBucket) this.buckets.get(position)).bucketName);

@@ -3,12 +3,12 @@ package com.aldevel.Holiday.Photo.Frames;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.a.a.b.f.c;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
  * Overrides a only to pass the same arguments on to the parent's a.
  */
-class BucketImageLoadListener extends c
+class BucketImageLoadListener extends SimpleImageLoadingListener
 {
 	final BucketAdapter owner;
 	BucketImageLoadListener(BucketAdapter o)
@@ -17,8 +17,8 @@ class BucketImageLoadListener extends c
 	}
 
 	@Override
-	public void a(String imageUri, View view, Bitmap loadedImage)
+	public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage)
 	{
-		super.a(imageUri, view, loadedImage);
+		super.onLoadingComplete(imageUri, view, loadedImage);
 	}
 }

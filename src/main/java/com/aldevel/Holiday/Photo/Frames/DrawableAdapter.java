@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Grid of drawable resources. Each view id is the resource id, which is passed to onImageSelected
@@ -22,8 +21,8 @@ public class DrawableAdapter extends BaseAdapter {
     SelectionListener listener;
     private int itemSize;
     private int[] ids;
-    private g_2 imageLoader;
-    private d_2 displayOptions;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions displayOptions;
 
     public DrawableAdapter(Context context2, int size, int[] ids2, SelectionListener listener2) {
         this.context = context2;
@@ -31,8 +30,8 @@ public class DrawableAdapter extends BaseAdapter {
         this.itemSize = size;
         this.ids = ids2;
 
-        this.imageLoader = g_2.a();
-        this.displayOptions = new f_2().b(R.drawable.imloders).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a();
+        this.imageLoader = ImageLoader.getInstance();
+        this.displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.imloders).showImageOnFail(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
     }
 
     @Override
@@ -48,7 +47,7 @@ public class DrawableAdapter extends BaseAdapter {
         ImageView imageView = (ImageView) row.findViewById(R.id.imageid);
         // The resource id doubles as the view id so DrawableClickListener can read it back.
         imageView.setId(this.ids[position]);
-        this.imageLoader.a("drawable://" + this.ids[position], imageView, this.displayOptions);
+        this.imageLoader.displayImage("drawable://" + this.ids[position], imageView, this.displayOptions);
         imageView.setOnClickListener(new DrawableClickListener(this, imageView));
         return row;
     }

@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 /**
  * Grid of font samples. Each asset path is kept as the TextView's tag and sent to onFontSelected
@@ -22,7 +21,7 @@ public class FontAdapter extends BaseAdapter {
     SelectionListener listener;
     private int itemSize;
     private String[] fonts;
-    private d_2 displayOptions;
+    private DisplayImageOptions displayOptions;
 
     public FontAdapter(Context context2, int size, String[] ids, SelectionListener listener2) {
         this.context = context2;
@@ -30,7 +29,7 @@ public class FontAdapter extends BaseAdapter {
         this.itemSize = size;
         this.fonts = ids;
 
-        this.displayOptions = new f_2().b(R.drawable.imloders).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a();
+        this.displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.imloders).showImageOnFail(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
     }
 
     @Override

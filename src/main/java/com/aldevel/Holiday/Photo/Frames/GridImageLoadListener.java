@@ -3,12 +3,12 @@ package com.aldevel.Holiday.Photo.Frames;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.a.a.b.f.c;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
  * Overrides a only to pass the same arguments on to the parent's a.
  */
-class GridImageLoadListener extends c
+class GridImageLoadListener extends SimpleImageLoadingListener
 {
 	final PhotoGridAdapter adapter;
 	GridImageLoadListener(PhotoGridAdapter a)
@@ -17,9 +17,9 @@ class GridImageLoadListener extends c
 	}
 
 	@Override
-	public void a(String imageUri, View view, Bitmap loadedImage)
+	public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage)
 	{
-		super.a(imageUri, view, loadedImage);
+		super.onLoadingComplete(imageUri, view, loadedImage);
 	}
 
 }

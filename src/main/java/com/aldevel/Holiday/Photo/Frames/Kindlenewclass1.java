@@ -3,8 +3,10 @@ package com.aldevel.Holiday.Photo.Frames;
 import android.app.Application;
 import android.content.Context;
 
-import com.a.a.a.a.b.c;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 import com.facebook.samples.ads.debugsettings.a;
 
 public class Kindlenewclass1 extends Application {
@@ -18,15 +20,15 @@ public class Kindlenewclass1 extends Application {
     }
 
     public static void initImageLoader(Context context) {
-        com.a.a.b.h config = new com.a.a.b.j(context)
-                .a(3)
-                .a()
-                .a(new c())
-                .b(50 * 1024 * 1024)
-                .a(com.a.a.b.a.h.LIFO)
-                .b()
-                .c();
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context)
+                .threadPriority(3)
+                .denyCacheImageMultipleSizesInMemory()
+                .diskCacheFileNameGenerator(new Md5FileNameGenerator())
+                .diskCacheSize(50 * 1024 * 1024)
+                .tasksProcessingOrder(QueueProcessingType.LIFO)
+                .writeDebugLogs()
+                .build();
         // Initialize ImageLoader with configuration.
-        g_2.a().a(config);
+        ImageLoader.getInstance().init(config);
     }
 }

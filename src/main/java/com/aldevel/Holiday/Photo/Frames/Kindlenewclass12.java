@@ -20,7 +20,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.b;
@@ -35,12 +36,12 @@ import java.util.List;
 public class Kindlenewclass12 extends Activity {
 
 	private SharedPreferences prefs;
-	private com.a.a.b.d_2 displayOptions;
+	private DisplayImageOptions displayOptions;
 	private ImageView pictureView,instagramButton,facebookButton,whatsappButton,shareAllButton;
 	String playStoreUrl,shareText;
 	private String savedPath;
 	File savedFile;
-	private g_2 imageLoader;
+	private ImageLoader imageLoader;
 	private Bitmap savedBitmap;
 	private LinearLayout adContainer, adView;
 	com.facebook.ads.an nativeAd;
@@ -85,12 +86,12 @@ public class Kindlenewclass12 extends Activity {
 		prefs = getSharedPreferences("myshare", 0);
 
 		// Setup ImageLoader
-		imageLoader = g_2.a();
-		displayOptions = new com.a.a.b.f_2()
-				.b(R.drawable.appicon)
-				.d(android.R.drawable.ic_menu_gallery)
-				.c(android.R.drawable.ic_menu_gallery)
-				.a();
+		imageLoader = ImageLoader.getInstance();
+		displayOptions = new DisplayImageOptions.Builder()
+				.showImageOnLoading(R.drawable.appicon)
+				.showImageOnFail(android.R.drawable.ic_menu_gallery)
+				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+				.build();
 
 		CollageApp.selectedIndex = prefs.getInt("sharecollage",
 				2);
@@ -100,7 +101,7 @@ public class Kindlenewclass12 extends Activity {
 						+ CollageApp.selectedPath + CollageApp.pngExtension.toString());
 		savedFile = new File(savedPath);
 
-		imageLoader.a("file://" + savedFile, pictureView,
+		imageLoader.displayImage("file://" + savedFile, pictureView,
 				displayOptions);
 
 

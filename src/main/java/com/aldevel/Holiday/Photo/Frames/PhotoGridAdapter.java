@@ -67,7 +67,7 @@ public class PhotoGridAdapter extends BaseAdapter
 			rowView = this.inflater.inflate(R.layout.kindlelayout42, null);
 		}
 		GridImageLoadListener imageListener = new GridImageLoadListener(this);
-		this.owner.imageLoader.a("file://" + (String) this.owner.photoPaths.get(position), (ImageView) rowView
+		this.owner.imageLoader.displayImage("file://" + (String) this.owner.photoPaths.get(position), (ImageView) rowView
 				.findViewById(R.id.picimgs), this.owner.displayOptions, imageListener);
 		return rowView;
 	}

@@ -9,9 +9,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.aldevel.Holiday.Photo.Frames.savemethod.GalleryItem;
 
 import java.util.ArrayList;
@@ -21,8 +20,8 @@ import java.util.ArrayList;
  */
 public class PhotoListAdapter extends ArrayAdapter {
     private Context context;
-    private d_2 displayOptions;
-    private g_2 imageLoader;
+    private DisplayImageOptions displayOptions;
+    private ImageLoader imageLoader;
     private int layoutId;
     private ArrayList items = new ArrayList();
 
@@ -33,8 +32,8 @@ public class PhotoListAdapter extends ArrayAdapter {
         this.layoutId = resource;
         this.context = context2;
         this.items = objects;
-        this.imageLoader = g_2.a();
-        this.displayOptions = new f_2().b(R.drawable.imloders).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a();
+        this.imageLoader = ImageLoader.getInstance();
+        this.displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.imloders).showImageOnFail(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
     }
 
     @Override
@@ -49,7 +48,7 @@ public class PhotoListAdapter extends ArrayAdapter {
         imageView.getLayoutParams().height = (int) (((double) Kindlenewclass32.screenWidth) / 2.5d);
         GalleryItem item = (GalleryItem) this.items.get(position);
         titleTextView.setText(item.getTitle());
-        this.imageLoader.a("file://" + item.getPath(), imageView, this.displayOptions);
+        this.imageLoader.displayImage("file://" + item.getPath(), imageView, this.displayOptions);
         return row;
     }
 
@@ -57,9 +56,9 @@ public class PhotoListAdapter extends ArrayAdapter {
      * The activity calls this from onDestroy.
      */
     public void clearCache() {
-        this.imageLoader.b();
-        this.imageLoader.c();
-        this.imageLoader.d();
+        this.imageLoader.clearMemoryCache();
+        this.imageLoader.clearDiskCache();
+        this.imageLoader.stop();
     }
 
     public void setItems(ArrayList items2) {

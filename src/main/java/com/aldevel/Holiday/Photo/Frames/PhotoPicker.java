@@ -9,7 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -34,8 +35,8 @@ public class PhotoPicker
 	private TextView emptyText;
 	private ArrayList pendingItems = new ArrayList();
 	boolean loadImages = true;
-	protected g_2 imageLoader;
-	com.a.a.b.d_2 displayOptions;
+	protected ImageLoader imageLoader;
+	DisplayImageOptions displayOptions;
 
 	public PhotoPicker(Context context, LinearLayout layout, PhotoSelectListener listener)
 	{
@@ -45,11 +46,11 @@ public class PhotoPicker
 		// keeps that same list.
 		loadBuckets();
 
-		this.imageLoader = g_2.a();
+		this.imageLoader = ImageLoader.getInstance();
 
-		com.a.a.b.f_2 options = new com.a.a.b.f_2().a(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery);
-		options.b(true);
-		this.displayOptions = options.a();
+		DisplayImageOptions.Builder options = new DisplayImageOptions.Builder().showImageOnLoading(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery);
+		options.cacheOnDisk(true);
+		this.displayOptions = options.build();
 
 		this.bucketAdapter = new BucketAdapter(this, rootLayout.getContext(), buckets);
 

@@ -91,7 +91,7 @@ public class AlbumAdapter extends BaseAdapter{
 				/**
 				 * load the thumbnail of the album
 				 */
-				picker.imageLoader.a("file://" + ((Album) albums.get(position)).path,
+				picker.imageLoader.displayImage("file://" + ((Album) albums.get(position)).path,
 						holder.thumbnail, 
 						picker.displayOptions,
 						new AlbumImageListener(this));					

@@ -1,9 +1,10 @@
 package com.aldevel.Holiday.Photo.Frames.photocuter;
 
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import android.graphics.Bitmap;
 import android.view.View;
 
-class GridImageListener extends com.a.a.b.f.c {
+class GridImageListener extends SimpleImageLoadingListener {
 	final PhotoGridAdapter adapter;
 	
 	GridImageListener(PhotoGridAdapter adapter){
@@ -14,8 +15,8 @@ class GridImageListener extends com.a.a.b.f.c {
 	/**
 	 * Passes the call to the superclass with the same arguments.
 	 */
-	public void a(String imageUri, View view,
+	public void onLoadingComplete(String imageUri, View view,
 			Bitmap loadedImage) {
-		super.a(imageUri, view, loadedImage);
+		super.onLoadingComplete(imageUri, view, loadedImage);
 	}
 }

@@ -62,7 +62,7 @@ public class PhotoGridAdapter extends BaseAdapter{
 			grid = inflater.inflate(R.layout.kindlelayout76, null);
 		} 
 		ImageView convertor = (ImageView) grid.findViewById(R.id.imgpaks);
-		picker.imageLoader.a("file://" + picker.photoPaths.get(position), 
+		picker.imageLoader.displayImage("file://" + picker.photoPaths.get(position), 
 				convertor,
 				picker.displayOptions,
 				new GridImageListener(this));		

@@ -9,9 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.aldevel.Holiday.Photo.Frames.R;
 
 import java.io.File;
@@ -36,8 +35,8 @@ public class PhotoPicker {
 	boolean albumsReady;
 	
 	private AlbumAdapter albumAdapter;
-	protected g_2 imageLoader;
-	d_2 displayOptions;
+	protected ImageLoader imageLoader;
+	DisplayImageOptions displayOptions;
 	private ArrayList pendingItems = new ArrayList();	
 	private TextView emptyView;
 	
@@ -48,12 +47,12 @@ public class PhotoPicker {
 		// Needs the container already set, because the query uses its context. The albums must
 		// exist before AlbumAdapter is built on the same list.
 		loadAlbums();
-		imageLoader = g_2.a();			
-		f_2 b = new f_2();
-		b.a(android.R.drawable.ic_menu_gallery);
-		b.c(android.R.drawable.ic_menu_gallery);
-		b.b(true);
-		displayOptions = b.a();
+		imageLoader = ImageLoader.getInstance();			
+		DisplayImageOptions.Builder b = new DisplayImageOptions.Builder();
+		b.showImageOnLoading(android.R.drawable.ic_menu_gallery);
+		b.showImageForEmptyUri(android.R.drawable.ic_menu_gallery);
+		b.cacheOnDisk(true);
+		displayOptions = b.build();
 		albumAdapter = new AlbumAdapter(this, this.container.getContext(), albums);
 		new ArrayList();
 		albumList = (ListView) this.container.findViewById(R.id.listphtoviews);

@@ -9,9 +9,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.aldevel.Holiday.Photo.Frames.Kindlenewclass32;
 import com.aldevel.Holiday.Photo.Frames.R;
 
@@ -26,8 +25,8 @@ public class GalleryAdapter extends ArrayAdapter {
 	private ArrayList items;
 	private int layoutRes;
 	private Context itemContext;
-	private g_2 imageLoader;
-	private d_2 displayOptions;
+	private ImageLoader imageLoader;
+	private DisplayImageOptions displayOptions;
 
 	public GalleryAdapter(Context c, int layoutRes, ArrayList items) {
 		super(c, layoutRes, items);
@@ -36,11 +35,11 @@ public class GalleryAdapter extends ArrayAdapter {
 		this.layoutRes = layoutRes;
 		itemContext = c;
 		this.items = items;
-		imageLoader = g_2.a();
+		imageLoader = ImageLoader.getInstance();
 
-		displayOptions = new f_2().b(R.drawable.phtoloders)
-				.d(android.R.drawable.ic_menu_gallery)
-				.c(android.R.drawable.ic_menu_gallery).a();
+		displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.phtoloders)
+				.showImageOnFail(android.R.drawable.ic_menu_gallery)
+				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
 	}
 
 	@Override
@@ -61,7 +60,7 @@ public class GalleryAdapter extends ArrayAdapter {
 
 		textView.setText(itemToLoad.getTitle());
 
-		imageLoader.a("file://" + itemToLoad.getPath(), imageView,
+		imageLoader.displayImage("file://" + itemToLoad.getPath(), imageView,
 				displayOptions);
 
 		return rowView;
@@ -71,9 +70,9 @@ public class GalleryAdapter extends ArrayAdapter {
 	 * Called from the activity's onDestroy.
 	 */
 	public void releaseImages() {
-		imageLoader.b();
-		imageLoader.c();
-		imageLoader.d();
+		imageLoader.clearMemoryCache();
+		imageLoader.clearDiskCache();
+		imageLoader.stop();
 	}
 
 	/**

@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.aldevel.Holiday.Photo.Frames.R;
 
 /**
@@ -21,7 +20,7 @@ public class FontAdapter extends BaseAdapter {
     ItemClickListener listener;
     private String[] paths;
     private int columns;
-    private d_2 options;
+    private DisplayImageOptions options;
     public static String defaultTag = "a";
 
 
@@ -30,7 +29,7 @@ public class FontAdapter extends BaseAdapter {
         this.listener = listener;
         this.columns = columns;
         this.paths = paths;
-        options = new f_2().b(R.drawable.phtoloders).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a();
+        options = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.phtoloders).showImageOnFail(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
 
     }
 

@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.aldevel.Holiday.Photo.Frames.R;
 
 /**
@@ -21,16 +20,16 @@ public class ImageAdapter extends BaseAdapter {
 	ItemClickListener listener;
 	private int[] ids;
 	private int columns;
-	private g_2 imageLoader;
-	private d_2 options;
+	private ImageLoader imageLoader;
+	private DisplayImageOptions options;
 
 	public ImageAdapter(Context c, int columns, int[] ids, ItemClickListener listener) {
 		context = c;
 		this.listener = listener;
 		this.columns = columns;
 		this.ids = ids;
-		imageLoader = g_2.a();
-		options = new f_2().b(R.drawable.phtoloders).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a();
+		imageLoader = ImageLoader.getInstance();
+		options = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.phtoloders).showImageOnFail(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
 	}
 
 	public int getCount() {
@@ -54,7 +53,7 @@ public class ImageAdapter extends BaseAdapter {
 			// The view id is replaced by the resource id so the click listener can read it back
 			// with getId(). After this, findViewById on the row no longer finds the layout id.
 			imageView.setId(ids[position]);
-			imageLoader.a("drawable://" + ids[position], imageView, options);
+			imageLoader.displayImage("drawable://" + ids[position], imageView, options);
 			imageView.setOnClickListener(new ImageClickListener(this, imageView));
 		}
 		return convertView;

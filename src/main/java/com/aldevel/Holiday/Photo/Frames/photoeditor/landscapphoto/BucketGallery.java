@@ -10,9 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.aldevel.Holiday.Photo.Frames.R;
 
 import java.io.File;
@@ -34,8 +33,8 @@ public class BucketGallery
 	private BucketListAdapter bucketAdapter;
 	private PhotoGridAdapter photoGridAdapter;
 
-	protected g_2 imageLoader;
-	d_2 displayOptions;
+	protected ImageLoader imageLoader;
+	DisplayImageOptions displayOptions;
 	private LinearLayout root;
 	ListView bucketList;
 	boolean initialized = false;
@@ -54,15 +53,15 @@ public class BucketGallery
 	{
 		this.root = rootView;
 
-		imageLoader = g_2.a();
+		imageLoader = ImageLoader.getInstance();
 
 		this.listener = listener;
 
 		loadBuckets();
 
-        f_2 o = new f_2().a(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery).a(true);
-		displayOptions = o.a();
+        DisplayImageOptions.Builder o = new DisplayImageOptions.Builder().showImageOnLoading(android.R.drawable.ic_menu_gallery)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery).cacheInMemory(true);
+		displayOptions = o.build();
 
 		bucketAdapter = new BucketListAdapter(this, this.root.getContext(), buckets);
 

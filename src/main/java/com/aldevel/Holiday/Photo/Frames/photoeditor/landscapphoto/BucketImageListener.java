@@ -1,12 +1,13 @@
 package com.aldevel.Holiday.Photo.Frames.photoeditor.landscapphoto;
 
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import android.graphics.Bitmap;
 import android.view.View;
 
 /**
  * Overrides only to call the superclass, so behaviour is the superclass's.
  */
-class BucketImageListener extends com.a.a.b.f.c {
+class BucketImageListener extends SimpleImageLoadingListener {
 
     final BucketListAdapter owner;
 
@@ -16,7 +17,7 @@ class BucketImageListener extends com.a.a.b.f.c {
     }
 
     @Override
-    public void a(String s, View view, Bitmap bitmap) {
-        super.a(s, view, bitmap);
+    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
+        super.onLoadingComplete(s, view, bitmap);
     }
 }

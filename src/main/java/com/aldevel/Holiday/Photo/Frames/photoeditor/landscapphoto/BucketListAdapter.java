@@ -75,7 +75,7 @@ public class BucketListAdapter extends BaseAdapter {
         // Skipped while loadImages is false, so the redraw after a bucket click starts no new
         // thumbnail requests; the ImageView keeps what it last showed.
         if (owner.loadImages) {
-            owner.imageLoader.a("file://" + ((BucketItem) buckets.get(position)).path, itemImg, owner.displayOptions, new BucketImageListener(this));
+            owner.imageLoader.displayImage("file://" + ((BucketItem) buckets.get(position)).path, itemImg, owner.displayOptions, new BucketImageListener(this));
         }
 
         img_text.setText(((BucketItem) buckets.get(position)).name);

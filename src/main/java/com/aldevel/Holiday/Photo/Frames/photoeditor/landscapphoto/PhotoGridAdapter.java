@@ -62,7 +62,7 @@ public class PhotoGridAdapter extends BaseAdapter {
             view = inflater.inflate(R.layout.kindlelayout76, null);
         }
         ImageView imageview = (ImageView) view.findViewById(R.id.imgpaks);
-        owner.imageLoader.a("file://" + (String) owner.photoPaths.get(position), imageview, owner.displayOptions, new GridImageListener(this));
+        owner.imageLoader.displayImage("file://" + (String) owner.photoPaths.get(position), imageview, owner.displayOptions, new GridImageListener(this));
         return view;
     }
 }
