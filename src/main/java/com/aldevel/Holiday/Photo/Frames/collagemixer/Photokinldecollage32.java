@@ -28,7 +28,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Environment;
 import android.preference.PreferenceManager;
-import android.support.v4.a.a_2;
+import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -1513,8 +1513,8 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
 
 	@Override
 	public void onImageClicked(int stickerRes) {
-		Drawable drawabel = a_2.a(getApplicationContext(), stickerRes);
-		stickerView.addSticker(new DrawableSticker(drawabel));
+		Drawable drawable = ContextCompat.getDrawable(getApplicationContext(), stickerRes);
+		stickerView.addSticker(new DrawableSticker(drawable));
 		// The sticker dialog closes after a single pick.
 		if (stickerDialog.isShowing()) {
 			stickerDialog.dismiss();
