@@ -74,7 +74,4 @@ public class AmbilWarnaDialog {
     private int getColor() { return Color.HSVToColor(alpha, hsv); }
 
     public void show() { dialog.show(); }
-
-    /** show(), under its short name */
-    public void d() { show(); }
 }

@@ -2,7 +2,7 @@ package com.aldevel.Holiday.Photo.Frames.collagemixer;
 
 import android.content.SharedPreferences;
 
-class ColorPrefPickListener implements yuku.ambilwarna.i {
+class ColorPrefPickListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 	final Photokinldecollage24 outer;
 	
 	private final SharedPreferences prefs;
@@ -16,10 +16,10 @@ class ColorPrefPickListener implements yuku.ambilwarna.i {
 
 	}
 
-	public void a(yuku.ambilwarna.a a2) {
+	public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
 	}
 
-	public void a(yuku.ambilwarna.a a2, int i) {
+	public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int i) {
 		// With useSecondColor set, the color is only saved as color_2. Only color_1 also changes
 		// the draw color.
 		if (outer.useSecondColor) {

@@ -688,7 +688,7 @@ public class Photokinldecollage12 extends Activity implements
 		}
 		AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, color, true,
 				new DrawColorListener(this, prefs));
-		colorPickerDialog.d();
+		colorPickerDialog.show();
 	}
 
 	
@@ -1268,7 +1268,7 @@ public class Photokinldecollage12 extends Activity implements
 		if (Color.parseColor("#123123") == color) {
 			AmbilWarnaDialog selectColorDialog = new AmbilWarnaDialog(Photokinldecollage12.this,
 					Color.RED, true, new TextColorListener(this));
-			selectColorDialog.d();
+			selectColorDialog.show();
 		} else {
 			textEditView.setTextColor(color);
 		}
@@ -1282,7 +1282,7 @@ public class Photokinldecollage12 extends Activity implements
 			AmbilWarnaDialog selectColorDialog = new AmbilWarnaDialog(Photokinldecollage12.this,
 					Color.RED, true,
 					new BackgroundColorListener(this));
-			selectColorDialog.d();
+			selectColorDialog.show();
 		} else if (Color.parseColor("#123123") == index) {
 			backTextColor = 0;
 			textEditView.setBackgroundColor(0);
@@ -1327,7 +1327,7 @@ public class Photokinldecollage12 extends Activity implements
 			AmbilWarnaDialog selectColorDialog = new AmbilWarnaDialog(Photokinldecollage12.this,
 					Color.RED, true,
 					new ShadowColorListener2(this));
-			selectColorDialog.d();
+			selectColorDialog.show();
 		} else if (Color.parseColor("#123123") == index) {
 			shadowColor = 0;
 			// The 0.01 radius gives an almost sharp shadow, shifted 3 px left and 3 px down; color
@@ -1498,7 +1498,7 @@ public class Photokinldecollage12 extends Activity implements
 		if (Color.parseColor("#123123") == color) {
 			AmbilWarnaDialog selectColorDialog = new AmbilWarnaDialog(Photokinldecollage12.this,
 					Color.RED, true, new TextColorPickerListener7(this));
-			selectColorDialog.d();
+			selectColorDialog.show();
 		} else {
 			textEditView.setTextColor(color);
 		}
@@ -1510,7 +1510,7 @@ public class Photokinldecollage12 extends Activity implements
 			AmbilWarnaDialog selectColorDialog = new AmbilWarnaDialog(Photokinldecollage12.this,
 					Color.RED, true,
 					new BackgroundColorPickerListener7(this));
-			selectColorDialog.d();
+			selectColorDialog.show();
 		} else if (Color.parseColor("#123123") == color) {
 			backTextColor = 0;
 			textEditView.setBackgroundColor(0);
@@ -1527,7 +1527,7 @@ public class Photokinldecollage12 extends Activity implements
 			AmbilWarnaDialog selectColorDialog = new AmbilWarnaDialog(Photokinldecollage12.this,
 					Color.RED, true,
 					new ShadowColorListener(this));
-			selectColorDialog.d();
+			selectColorDialog.show();
 		} else if (Color.parseColor("#123123") == optionIndex) {
 			shadowColor = 0;
 			textEditView.setShadowLayer(0.01f, -3f, 3f, 0);

@@ -630,7 +630,7 @@ public class Photokinldecollage24 extends Activity implements
 
 		// The dialog opens on the stored color; callers set useSecondColor first so the listener
 		// knows which color is being picked.
-		AmbilWarnaDialog dialog = new yuku.ambilwarna.a(this,
+		AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this,
 				color, true,
 				new ColorPrefPickListener(this,prefs));
 		dialog.show();
@@ -1346,7 +1346,7 @@ public class Photokinldecollage24 extends Activity implements
 		// A color equal to Color.parseColor("#123123") opens the custom color picker instead of
 		// being applied to the text.
 		if (Color.parseColor("#123123") == textColor) {
-			final AmbilWarnaDialog dialog = new yuku.ambilwarna.a(this, 0xFFFF0000, true, new TextColorPickListener(this));
+			final AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, 0xFFFF0000, true, new TextColorPickListener(this));
 			dialog.show();
 		} else {
 
@@ -1362,7 +1362,7 @@ public class Photokinldecollage24 extends Activity implements
 		// reset to fully opaque.
 		if (Color.parseColor("#f2f1f0")==backColor) {
 
-			final AmbilWarnaDialog dialog = new yuku.ambilwarna.a(this, 0xFFFF0000, true, new BackgroundColorPickListener(this));
+			final AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, 0xFFFF0000, true, new BackgroundColorPickListener(this));
 			dialog.show();
 
 		}else {
@@ -1415,7 +1415,7 @@ public class Photokinldecollage24 extends Activity implements
 		// The same two reserved colors as onIndexChanged, here for the shadow. The shadow uses a
 		// 0.01 radius offset 3 px left and 3 px down; the slider is reset to 255 afterwards.
 		if (Color.parseColor("#f2f1f0") == index) {
-			final AmbilWarnaDialog dialog = new yuku.ambilwarna.a(this, 0xFFFF0000, true, new ShadowColorPickListener(this));
+			final AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, 0xFFFF0000, true, new ShadowColorPickListener(this));
 			dialog.show();
 
 		} else {

@@ -604,7 +604,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 			i =localSharedPreferences.getInt("color_2", -845543);
 		}
 
-		new AmbilWarnaDialog(this, i, true, new DrawColorPickerListener(this, localSharedPreferences)).d();
+		new AmbilWarnaDialog(this, i, true, new DrawColorPickerListener(this, localSharedPreferences)).show();
 	}
 
 
@@ -1167,7 +1167,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 
 		// An entry with colour #123123 opens the picker instead of being applied.
 		if(Color.parseColor("#123123") == color){
-			new AmbilWarnaDialog(this, -65536, true, new TextColorPickerListener2(this)).d();
+			new AmbilWarnaDialog(this, -65536, true, new TextColorPickerListener2(this)).show();
 		}else{
 			stickerTextView.setTextColor(color);
 		}
@@ -1179,7 +1179,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 		// #f2f1f0 opens the picker, #123123 clears the background to transparent, and any other
 		// colour is applied as is.
 		if(Color.parseColor("#f2f1f0") == selectedBackgroundColor){
-			new AmbilWarnaDialog(this, -65536, true, new BackgroundColorPickerListener2(this)).d();
+			new AmbilWarnaDialog(this, -65536, true, new BackgroundColorPickerListener2(this)).show();
 		}else if(Color.parseColor("#123123") == selectedBackgroundColor){
 			textBackgroundColor = Color.TRANSPARENT;
 			stickerTextView.setBackgroundColor(Color.TRANSPARENT);
@@ -1196,7 +1196,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 	public void onOptionSelected(int selectedShadowColor) {
 
 		if(Color.parseColor("#f2f1f0") == selectedShadowColor){
-			new AmbilWarnaDialog(this, -65536, true, new ShadowColorPickerListener2(this)).d();
+			new AmbilWarnaDialog(this, -65536, true, new ShadowColorPickerListener2(this)).show();
 		}else if(Color.parseColor("#123123") == selectedShadowColor){
 			textShadowColor = Color.TRANSPARENT;
 			// A radius of 0 would remove the shadow layer, so 0.01 gives a near-sharp shadow
@@ -1383,7 +1383,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 	public void onImageDeleted(int selectedColor) {
 		// Uses the same colour rules as onColorSelected, with its own picker listener.
 		if(Color.parseColor("#123123") == selectedColor){
-			new AmbilWarnaDialog(this, -65536, true, new TextColorDialogListener(this)).d();
+			new AmbilWarnaDialog(this, -65536, true, new TextColorDialogListener(this)).show();
 		}else{
 			stickerTextView.setTextColor(selectedColor);
 		}
@@ -1394,7 +1394,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 	{
 		// Uses the same colour rules as onIndexChanged, with its own picker listener.
 		if(Color.parseColor("#f2f1f0") == selectedBackgroundColor){
-			new AmbilWarnaDialog(this, -65536, true, new BackgroundColorDialogListener(this)).d();
+			new AmbilWarnaDialog(this, -65536, true, new BackgroundColorDialogListener(this)).show();
 		}else if(Color.parseColor("#123123") == selectedBackgroundColor){
 			textBackgroundColor = Color.TRANSPARENT;
 			stickerTextView.setBackgroundColor(Color.TRANSPARENT);
@@ -1411,7 +1411,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 
 		// Uses the same colour rules as onOptionSelected, with its own picker listener.
 		if(Color.parseColor("#f2f1f0") == selectedShadowColor){
-			new AmbilWarnaDialog(this, -65536, true, new ShadowColorDialogListener(this)).d();
+			new AmbilWarnaDialog(this, -65536, true, new ShadowColorDialogListener(this)).show();
 		}else if(Color.parseColor("#123123") == selectedShadowColor){
 			textShadowColor = Color.TRANSPARENT;
 			stickerTextView.setShadowLayer(0.01F, -3, 3,

@@ -670,7 +670,7 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
 		
 		AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, color, true, 
 				new DrawColorPickerListener2(this, pref));
-		dialog.d();
+		dialog.show();
 	}
 
 	@Override
@@ -1335,7 +1335,7 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
 		{
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, 0xFFFF0000, true, 
                     new TextColorPickerListener3(this));
-            dialog.d();
+            dialog.show();
 		}
 		else
 		{
@@ -1352,7 +1352,7 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(this,
 					0xFFFF0000, true,
 					new BackgroundColorPickerListener3(this));
-			dialog.d();
+			dialog.show();
 		} else if (Color.parseColor("#123123") == color) {
 			backgroundColor = 0;
 			pictureEditView.setBackgroundColor(0);
@@ -1397,7 +1397,7 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
 		if (Color.parseColor("#f2f1f0") == option) {
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(this,
 					0xFFFF0000, true, new ShadowColorPickerListener3(this));
-			dialog.d();
+			dialog.show();
 		} else if (Color.parseColor("#123123") == option) {
 			shadowColor = 0;
 			// The shadow is offset 3px left and 3px down with a radius of 0.01, so it is nearly
@@ -1535,7 +1535,7 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
 		if(Color.parseColor("#123123") == code) {
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, 0xFFFF0000, true, 
                     new SecondTextColorPickerListener(this));
-            dialog.d();
+            dialog.show();
 		}
 		else
 		{
@@ -1551,7 +1551,7 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(this,
 					0xFFFF0000, true,
 					new SecondBackgroundColorPickerListener(this));
-			dialog.d();
+			dialog.show();
 		} else if (Color.parseColor("#123123") == arg1) {
 			backgroundColor = 0;
 			pictureEditView.setBackgroundColor(0);
@@ -1568,7 +1568,7 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
 		if (Color.parseColor("#f2f1f0") == arg1) {
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(this,
 					0xFFFF0000, true, new SecondShadowColorPickerListener(this));
-			dialog.d();
+			dialog.show();
 		} else if (Color.parseColor("#123123") == arg1) {
 			shadowColor = 0;
 			pictureEditView.setShadowLayer(0.01f, -3, 3, 0);

@@ -589,7 +589,7 @@ public class Photokinldecollage41 extends Activity
             initialColor = prefs.getInt("color_1", -845543);
         }
         new AmbilWarnaDialog(Photokinldecollage41.this, initialColor, true,
-                new DrawColorPickerListener3(Photokinldecollage41.this, prefs)).d();
+                new DrawColorPickerListener3(Photokinldecollage41.this, prefs)).show();
     }
 
     /**
@@ -1133,8 +1133,8 @@ public class Photokinldecollage41 extends Activity
     public void onColorSelected(int color) {
         // #123123 is the marker for opening the custom text color picker, not a color to apply.
         if (Color.parseColor("#123123") == color) {
-            new yuku.ambilwarna.a(Photokinldecollage41.this, -65536,
-                    true, new TextColorPickedListener(Photokinldecollage41.this)).d();
+            new yuku.ambilwarna.AmbilWarnaDialog(Photokinldecollage41.this, -65536,
+                    true, new TextColorPickedListener(Photokinldecollage41.this)).show();
         } else {
             textPhotoView.setTextColor(color);
         }
@@ -1146,7 +1146,7 @@ public class Photokinldecollage41 extends Activity
         // in backgroundColor.
         if (Color.parseColor("#f2f1f0") == index) {
             new AmbilWarnaDialog(Photokinldecollage41.this, -65536, true, new
-                    BackgroundColorPickerListener4(Photokinldecollage41.this)).d();
+                    BackgroundColorPickerListener4(Photokinldecollage41.this)).show();
         } else {
             if (Color.parseColor("#123123") == index) {
                 backgroundColor = 0;
@@ -1187,7 +1187,7 @@ public class Photokinldecollage41 extends Activity
         // as markers compared against the incoming value.
         if (Color.parseColor("#f2f1f0") == index2) {
             new AmbilWarnaDialog(Photokinldecollage41.this, -65536, true, new
-                    ShadowColorPickerListener4(Photokinldecollage41.this)).d();
+                    ShadowColorPickerListener4(Photokinldecollage41.this)).show();
         } else if (Color.parseColor("#123123") == index2) {
             shadowColor = 0;
             // Android removes the shadow layer entirely when the radius is 0, so 0.01 is used to
@@ -1321,7 +1321,7 @@ public class Photokinldecollage41 extends Activity
         // applied directly.
         if (Color.parseColor("#123123") == position1) {
             new AmbilWarnaDialog(Photokinldecollage41.this, -65536,
-                    true, new TextColorPickerListener4(Photokinldecollage41.this)).d();
+                    true, new TextColorPickerListener4(Photokinldecollage41.this)).show();
         } else {
             textPhotoView.setTextColor(position1);
         }
@@ -1333,7 +1333,7 @@ public class Photokinldecollage41 extends Activity
         // background to transparent.
         if (Color.parseColor("#f2f1f0") == position2) {
             new AmbilWarnaDialog(Photokinldecollage41.this, -65536,
-                    true, new CanvasColorPickerListener(Photokinldecollage41.this)).d();
+                    true, new CanvasColorPickerListener(Photokinldecollage41.this)).show();
         } else {
             if (Color.parseColor("#123123") == position2) {
                 backgroundColor = 0;
@@ -1353,7 +1353,7 @@ public class Photokinldecollage41 extends Activity
         if (Color.parseColor("#f2f1f0") == position3) {
             new AmbilWarnaDialog(Photokinldecollage41.this, -65536,
                     true, new ShadowColorSelectionListener(
-                    Photokinldecollage41.this)).d();
+                    Photokinldecollage41.this)).show();
         } else {
             if (Color.parseColor("#123123") == position3) {
                 shadowColor = 0;

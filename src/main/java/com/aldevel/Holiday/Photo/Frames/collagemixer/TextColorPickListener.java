@@ -1,6 +1,6 @@
 package com.aldevel.Holiday.Photo.Frames.collagemixer;
 
-class TextColorPickListener implements yuku.ambilwarna.i {
+class TextColorPickListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 	final Photokinldecollage24 outer;
 
 	TextColorPickListener(Photokinldecollage24 outer2) {
@@ -8,13 +8,13 @@ class TextColorPickListener implements yuku.ambilwarna.i {
 		outer = outer2;
 	}
 
-	public void a(yuku.ambilwarna.a a2) {
+	public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
 	}
 
 	/**
 	 * Only this two-argument callback acts, and it sets the text color.
 	 */
-	public void a(yuku.ambilwarna.a a2, int color) {
+	public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
 		outer.textEditImageView.setTextColor(color);
 	}
 }

@@ -1,9 +1,8 @@
 package com.aldevel.Holiday.Photo.Frames.collagemixer;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class TextColorPickedListener implements i {
+class TextColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     final Photokinldecollage41 activity;
 
@@ -15,7 +14,7 @@ class TextColorPickedListener implements i {
      * The picked colour is applied as the text colour of textPhotoView.
      */
     @Override
-    public void a(a ambilWarnaDialog, int color) {
+    public void onOk(AmbilWarnaDialog ambilWarnaDialog, int color) {
         activity.textPhotoView.setTextColor(color);
     }
 
@@ -23,7 +22,7 @@ class TextColorPickedListener implements i {
      * Left empty, so this call changes nothing.
      */
     @Override
-    public void a(a ambilWarnaDialog) {
+    public void onCancel(AmbilWarnaDialog ambilWarnaDialog) {
 
     }
 }

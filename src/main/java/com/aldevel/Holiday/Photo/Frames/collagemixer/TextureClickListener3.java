@@ -17,9 +17,9 @@ class TextureClickListener3 implements View.OnClickListener {
 		// View ids are used as indexes into textureResIds, so every id must be in range. The
 		// txtpltfont entry opens a color picker instead of a texture.
 		if (CollageApp.textureResIds[view.getId()] == R.drawable.txtpltfont)
-			new yuku.ambilwarna.a(
+			new yuku.ambilwarna.AmbilWarnaDialog(
 					outer, -65536,
-					true, new TexturePickListener(this)).d();
+					true, new TexturePickListener(this)).show();
 		else {
 			outer.collageView
 					.setTexture(outer

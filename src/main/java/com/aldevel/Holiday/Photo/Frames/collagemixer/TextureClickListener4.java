@@ -32,7 +32,7 @@ class TextureClickListener4 implements View.OnClickListener {
         if (ridCmp == R.drawable.txtpltfont) {
             AmbilWarnaDialog dialog =
                     new AmbilWarnaDialog(activity, 0xffff0000, true, new TexturePickerListener(this));
-            dialog.d();
+            dialog.show();
         } else {
             activity.collageView.setTexture(activity.blurBitmap(activity.applyTextureFilter(CollageApp.textureResIds[rid])));
             // textureRes is updated only for image textures, never for a picked colour.

@@ -24,7 +24,7 @@ class TextureSelectListener implements View.OnClickListener {
         // The clicked view's id is an index into CollageApp.textureResIds, so ids must lie from 0
         // to length minus 1. The txtpltfont entry opens a color picker instead.
         if (CollageApp.textureResIds[v.getId()] == R.drawable.txtpltfont) { // CUSTOM
-            new AmbilWarnaDialog(activity, Color.RED, true, new CustomTexturePickerListener(this)).d();
+            new AmbilWarnaDialog(activity, Color.RED, true, new CustomTexturePickerListener(this)).show();
         } else {
             Bitmap tiledTexture = activity.makeTiledTexture(CollageApp.textureResIds[v.getId()]);
             activity.collageView.setTexture(activity.makeBlurShadow(tiledTexture));

@@ -182,7 +182,7 @@ public class Photokindlecuter6 extends Activity implements View.OnClickListener 
 			
 		case R.id.imcolropatsl:
 			
-			new yuku.ambilwarna.AmbilWarnaDialog(this, selectedColor, new ColorPickedListener(this)).d();
+			new yuku.ambilwarna.AmbilWarnaDialog(this, selectedColor, new ColorPickedListener(this)).show();
 
 			break;
 			

@@ -1,6 +1,6 @@
 package com.aldevel.Holiday.Photo.Frames.photoeditor.landscapphoto;
 
-class BackColorPickerListener implements yuku.ambilwarna.i {
+class BackColorPickerListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     final Phtokindlelandscapectiro editor;
 
     BackColorPickerListener(Phtokindlelandscapectiro activity) {
@@ -8,13 +8,13 @@ class BackColorPickerListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         // Stored so the alpha slider can re-apply this colour's RGB with its own alpha.
         this.editor.textColor = color;
         this.editor.textEditView.setBackgroundColor(color);
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
     }
 }

@@ -14,6 +14,6 @@ class BackgroundColorPickerListener implements View.OnClickListener
     public void onClick(final View view) {
         // Passes the current selectedColor and a BackgroundColorSelectedListener, which applies
         // whatever colour it is handed.
-        new yuku.ambilwarna.a(this.editor, this.editor.selectedColor, new BackgroundColorSelectedListener(this)).d();
+        new yuku.ambilwarna.AmbilWarnaDialog(this.editor, this.editor.selectedColor, new BackgroundColorSelectedListener(this)).show();
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
  * Applies a picked colour as a full-size background, clears the photo and hides the editing
  * panels; on a first run it also advances the tutorial.
  */
-class BackgroundColorSelectedListener implements yuku.ambilwarna.i
+class BackgroundColorSelectedListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener
 {
     final BackgroundColorPickerListener pickerListener;
     
@@ -16,7 +16,7 @@ class BackgroundColorSelectedListener implements yuku.ambilwarna.i
     }
     
     @Override
-    public void a(final yuku.ambilwarna.a dialog, final int color) {
+    public void onOk(final yuku.ambilwarna.AmbilWarnaDialog dialog, final int color) {
         this.pickerListener.editor.imageContainer.setBackgroundColor(color);
         this.pickerListener.editor.selectedColor = color;
         // The coloured layout takes the editor's full picture area again.
@@ -50,6 +50,6 @@ class BackgroundColorSelectedListener implements yuku.ambilwarna.i
     }
     
     @Override
-    public void a(final yuku.ambilwarna.a dialog) {
+    public void onCancel(final yuku.ambilwarna.AmbilWarnaDialog dialog) {
     }
 }

@@ -646,8 +646,8 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 	@Override
 	public void onImageDeleted(int paramInt) {
 		if (Color.parseColor("#123123") == paramInt)
-			new yuku.ambilwarna.a(this, -65536, true,
-					new TextColorPickerListener(this)).d();
+			new yuku.ambilwarna.AmbilWarnaDialog(this, -65536, true,
+					new TextColorPickerListener(this)).show();
 		else
 			textEditView.setTextColor(paramInt);
 	}
@@ -657,8 +657,8 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 		// For the background, "#f2f1f0" opens the picker and "#123123" clears it to transparent.
 		// Picking a colour always resets the opacity bar to fully opaque (255).
 		if (Color.parseColor("#f2f1f0") == paramInt)
-			new yuku.ambilwarna.a(this, -65536, true,
-					new BackColorPickerListener(this)).d();
+			new yuku.ambilwarna.AmbilWarnaDialog(this, -65536, true,
+					new BackColorPickerListener(this)).show();
 		else if (Color.parseColor("#123123") == paramInt) {
 			textColor = 0;
 			textEditView.setBackgroundColor(0);
@@ -672,8 +672,8 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 	@Override
 	public void onImageZoomed(int paramInt) {
 		if (Color.parseColor("#f2f1f0") == paramInt)
-			new yuku.ambilwarna.a(this, -65536, true,
-					new ShadowColorPickerListener(this)).d();
+			new yuku.ambilwarna.AmbilWarnaDialog(this, -65536, true,
+					new ShadowColorPickerListener(this)).show();
 		else if (Color.parseColor("#123123") == paramInt) {
 			shadowColor = 0;
 			// The shadow is offset 3 px left and 3 px down with almost no blur. A colour of 0 is

@@ -1,6 +1,6 @@
 package com.aldevel.Holiday.Photo.Frames.photoeditor.landscapphoto;
 
-class ShadowColorPickerListener implements yuku.ambilwarna.i {
+class ShadowColorPickerListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     final Phtokindlelandscapectiro editor;
 
     ShadowColorPickerListener(Phtokindlelandscapectiro activity) {
@@ -8,7 +8,7 @@ class ShadowColorPickerListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         // Stored for the shadow alpha slider; the radius and the -3, 3 offset match the ones that
         // slider uses.
         this.editor.shadowColor = color;
@@ -16,6 +16,6 @@ class ShadowColorPickerListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
     }
 }
