@@ -88,9 +88,9 @@ public class Kindlenewclass9 extends Activity {
         // up on return.
         loadPhotos();
         this.gridView = (GridView) findViewById(R.id.gridvwforsvaes);
-        TextView txtthtgidsgd = (TextView) findViewById(R.id.gridtxts);
+        TextView emptyText = (TextView) findViewById(R.id.gridtxts);
         if (this.photos.size() > 0) {
-            txtthtgidsgd.setVisibility(8);
+            emptyText.setVisibility(8);
             this.gridView.setVisibility(0);
             // The adapter and click listener are set up once; later resumes only swap the
             // adapter's items.
@@ -105,7 +105,7 @@ public class Kindlenewclass9 extends Activity {
         }
         // No photos: the grid is hidden (GONE) and the placeholder text is shown (VISIBLE).
         this.gridView.setVisibility(8);
-        txtthtgidsgd.setVisibility(0);
+        emptyText.setVisibility(0);
     }
 
     @Override

@@ -23,9 +23,9 @@ class LandscapeFilterTask extends AsyncTask {
         showResult((Bitmap) result);
     }
 
-    LandscapeFilterTask(Filterlandscap snallandsvsdv) {
+    LandscapeFilterTask(Filterlandscap filterScreen) {
         super();
-        outer = snallandsvsdv;
+        outer = filterScreen;
     }
 
     @Override

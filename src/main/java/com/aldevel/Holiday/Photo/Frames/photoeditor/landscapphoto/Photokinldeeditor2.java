@@ -67,7 +67,7 @@ public class Photokinldeeditor2 extends Phtokindlelandscapectiro {
         photoView9.setOnClickListener(new LandscapeFrame9Listener(this));
         photoView10.setOnClickListener(new LandscapeFrame10Listener(this));
         fillButton.setOnClickListener(new ImagePickListener(this));
-        dicncoltdmgtv.setOnClickListener(new HideOverlayClickListener(this));
+        galleryIcon.setOnClickListener(new HideOverlayClickListener(this));
         moreSeekBar.setOnSeekBarChangeListener(new TutorialSeekBarListener2(this));
         opacityButton.setOnClickListener(new OverlayToggleClickListener(this));
         overlayButton.setOnClickListener(new ApplyClickListener(this));
@@ -131,9 +131,9 @@ public class Photokinldeeditor2 extends Phtokindlelandscapectiro {
     @Override
     void showStickerDialog() {
         super.showStickerDialog();
-        stikbtnbrd.setOnClickListener(new ToolAListener(this));
-        stkbtn1.setOnClickListener(new ToolBListener(this));
-        stkbtn5.setOnClickListener(new ToolCListener(this));
+        stickerBirdButton.setOnClickListener(new ToolAListener(this));
+        stickerButton1.setOnClickListener(new ToolBListener(this));
+        stickerButton5.setOnClickListener(new ToolCListener(this));
     }
 
     /** The text dialog of kindlelayout69; the fields the shared text listeners read point at its views. */
@@ -160,11 +160,11 @@ public class Photokinldeeditor2 extends Phtokindlelandscapectiro {
         stickerList = (GridView) textDialog.findViewById(R.id.gridcolids);
         stickerGridPanel = (LinearLayout) textDialog.findViewById(R.id.linkabkers);
         stickerListPanel = (LinearLayout) textDialog.findViewById(R.id.outlinbackcolors);
-        sekbartxtdialog = (SeekBar) textDialog.findViewById(R.id.opocitycolors);
-        cvsncotliwnsk = (SeekBar) textDialog.findViewById(R.id.shkbarids);
+        backColorAlphaBar = (SeekBar) textDialog.findViewById(R.id.opocitycolors);
+        shadowAlphaBar = (SeekBar) textDialog.findViewById(R.id.shkbarids);
         editText.setGravity(Gravity.CENTER);
-        sekbartxtdialog.setOnSeekBarChangeListener(new BackColorAlphaListener(this));
-        cvsncotliwnsk.setOnSeekBarChangeListener(new ShadowAlphaListener(this));
+        backColorAlphaBar.setOnSeekBarChangeListener(new BackColorAlphaListener(this));
+        shadowAlphaBar.setOnSeekBarChangeListener(new ShadowAlphaListener(this));
         extraButton.setOnClickListener(new ConfirmTextListener(this));
         keyboardButton.setOnClickListener(new KeyboardToggleListener(this, menu));
         fontButton.setOnClickListener(new TabFourClickListener(this, menu));

@@ -132,23 +132,23 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 	StickerGridAdapter colorPickerAdapter;
 	StickerListAdapter textureAdapter;
 	GridView backColorGrid, colorIdGrid;
-	private AdView raltivelistibtnpo, raltivelistibtn1po, raltiovinputor;
-	private Button stikimagebtun, fontbtviews;
-	private Point pointviews;
+	private AdView stickerAdView, galleryAdView, bannerAdView;
+	private Button stickerOpenButton, fontOpenButton;
+	private Point screenSize;
 
 	ImageView photoView1, photoView2, photoView3, photoView4,
 			photoView5, photoView6, photoView7, photoView8, photoView9,
 			photoView10;
 	Bitmap toBgBitmap;
-	ImageView fantivcolor;
-	private LinearLayout ralbuttovisew;
-	private RelativeLayout posray;
-	ImageView dicncoltdmgtv;
+	ImageView backgroundColorIcon;
+	private LinearLayout buttonBar;
+	private RelativeLayout bottomBar;
+	ImageView galleryIcon;
 	ImageView previewImage;
 	RelativeLayout imageContainer;
 	RelativeLayout stickerContainer;
 	LinearLayout backColorOutline, backColorLayout;
-	SeekBar sekbartxtdialog, cvsncotliwnsk;
+	SeekBar backColorAlphaBar, shadowAlphaBar;
 	int textColor;
 	int shadowColor;
 	DrawingView collageView;
@@ -160,13 +160,13 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 	private TextView noImagesTV;
 	Button fillButton;
 	StickerView stickerView;
-	private GridView staglvie;
+	private GridView stickerPackGrid;
 	ImageAdapter stickerAdapter;
-	Dialog stkdialog;
-	ImageView stkbtn1, stkbtn5, stikbtni2, stikbtn3, stkbtn4,
-			stikbtnbrd;
+	Dialog stickerDialog;
+	ImageView stickerButton1, stickerButton5, stickerButton2, stickerButton3, stickerButton4,
+			stickerBirdButton;
 	private SeekBar.OnSeekBarChangeListener opacityMultiplierListener;
-	RelativeLayout rilytorviwes;
+	RelativeLayout rootLayout;
 	int currentTab = 1;
 	/**
 	 * Asset paths, opened with Typeface.createFromAsset. Asset lookup is case-sensitive, so the
@@ -230,24 +230,24 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 		setContentView(R.layout.kindlelayout55);
 		myPrefs = getSharedPreferences("myshare", 0);
 		prefsEditor = myPrefs.edit();
-		pointviews = getScreenSize(((WindowManager) getSystemService("window")).getDefaultDisplay());
+		screenSize = getScreenSize(((WindowManager) getSystemService("window")).getDefaultDisplay());
 		mInterstitialAd = new InterstitialAd(this);
 		mInterstitialAd.setAdUnitId(getString(R.string.ads_interstial));
 		mInterstitialAd.setAdListener(new AdClosedListener(this));
 		loadInterstitial();
 		previewImage = (ImageView) findViewById(R.id.imgvieros);
 		previewImage.setBackgroundResource(R.drawable.portaitrtkindle_1);
-		rilytorviwes = (RelativeLayout) findViewById(R.id.minraltiver);
+		rootLayout = (RelativeLayout) findViewById(R.id.minraltiver);
 		frameButton = (Button) findViewById(R.id.frmaebuttons);
 		galleryButton = (Button) findViewById(R.id.galerybtnas);
 		changeButton = (Button) findViewById(R.id.changerbtuootns);
 		opacityButton = (Button) findViewById(R.id.photoopocitys);
 		saveButton = (Button) findViewById(R.id.svabemainimgview);
 		overlayButton = (Button) findViewById(R.id.overbutos);
-		fantivcolor = (ImageView) findViewById(R.id.tncolors);
-		dicncoltdmgtv = (ImageView) findViewById(R.id.buttongalleys);
-		posray = (RelativeLayout) findViewById(R.id.ralviesls);
-		ralbuttovisew = (LinearLayout) findViewById(R.id.mainbutraltivew);
+		backgroundColorIcon = (ImageView) findViewById(R.id.tncolors);
+		galleryIcon = (ImageView) findViewById(R.id.buttongalleys);
+		bottomBar = (RelativeLayout) findViewById(R.id.ralviesls);
+		buttonBar = (LinearLayout) findViewById(R.id.mainbutraltivew);
 		sizeSeekBar = (SeekBar) findViewById(R.id.skabrviewsnew);
 		// Both bars run 0..255, the full range of an 8-bit alpha value, and start fully
 		// transparent.
@@ -291,11 +291,11 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 		stickerContainer.addView(collageView);
 		fillButton = (Button) findViewById(R.id.fillbuttons);
 		fillButton.setOnClickListener(new FillClickListener(this));
-		stikimagebtun = (Button) findViewById(R.id.buttonsticker);
-		fontbtviews = (Button) findViewById(R.id.fontbuttons);
+		stickerOpenButton = (Button) findViewById(R.id.buttonsticker);
+		fontOpenButton = (Button) findViewById(R.id.fontbuttons);
 		int transparency = CollageApp.scaleFactor;
-		stikimagebtun.setOnClickListener(new StickerOpenListener(this));
-		fontbtviews.setOnClickListener(new FontOpenListener(this));
+		stickerOpenButton.setOnClickListener(new StickerOpenListener(this));
+		fontOpenButton.setOnClickListener(new FontOpenListener(this));
 		stickerView
 				.setOnStickerOperationListener(new StickerEventListener(this));
 		topLayout = (RelativeLayout) findViewById(R.id.relativetyurotila);
@@ -336,8 +336,8 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 		ViewToggleClickListener(this));
 		sizeSeekBar.setOnSeekBarChangeListener(new TutorialSeekBarListener(this));
 		moreSeekBar.setOnSeekBarChangeListener(opacityMultiplierListener = new TutorialSeekBarListener3(this));
-		fantivcolor.setOnClickListener(new BackgroundColorPickerListener(this));
-		dicncoltdmgtv.setOnClickListener(new GalleryIconClickListener(this));
+		backgroundColorIcon.setOnClickListener(new BackgroundColorPickerListener(this));
+		galleryIcon.setOnClickListener(new GalleryIconClickListener(this));
 		overlayButton.setOnClickListener(new ActionClickListener(this));
 		frameButton.setOnClickListener(new ClearImageClickListener(this));
 		saveButton.setOnClickListener(new SaveClickListener(this));
@@ -500,7 +500,7 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 	}
 
 	/**
-	 * Fits the photo to the display width, or to the display height minus posray's height, keeping
+	 * Fits the photo to the display width, or to the display height minus bottomBar's height, keeping
 	 * aspect ratio. Small photos are scaled up as well as down. For 2000x1500 on a 1080-wide
 	 * display the result is 1080x810.
 	 */
@@ -517,7 +517,7 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 		int i = 0;
 		// Before the first layout pass getHeight() returns 0. A call from onCreate therefore uses
 		// the full display height.
-		i = posray.getHeight();
+		i = bottomBar.getHeight();
 		screenHeight -= i;
 		if (bitmapWidth > screenWidth) {
 			bitmapWidth = screenWidth;
@@ -598,40 +598,40 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 	}
 
 	void showStickerDialog() {
-		stkdialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-		stkdialog.setContentView(R.layout.kindlelayout72);
-		stkdialog.setCancelable(true);
-		stkdialog.setCanceledOnTouchOutside(true);
+		stickerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+		stickerDialog.setContentView(R.layout.kindlelayout72);
+		stickerDialog.setCancelable(true);
+		stickerDialog.setCanceledOnTouchOutside(true);
 		// The banner is requested only when a network is available. Offline, its height is set to
 		// 0 so it takes no space in the dialog.
 		if (CollageApp.isNetworkAvailable(getApplicationContext())) {
 			String admobid = "B3EEABB8EE11C2BE770B684D95219ECB";
 			boolean tagandrect = true;
-			raltivelistibtnpo = (AdView) stkdialog.findViewById(R.id.mainLayout1);
+			stickerAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
 			AdRequest adRequest2 = new AdRequest.Builder().addTestDevice(admobid).tagForChildDirectedTreatment(tagandrect).build();
-			raltivelistibtnpo.loadAd(adRequest2);
+			stickerAdView.loadAd(adRequest2);
 		} else {
-			raltivelistibtnpo = (AdView) stkdialog.findViewById(R.id.mainLayout1);
-			ViewGroup.LayoutParams params = raltivelistibtnpo.getLayoutParams();
+			stickerAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+			ViewGroup.LayoutParams params = stickerAdView.getLayoutParams();
 			params.height = 0;
 		}
-		staglvie = (GridView) stkdialog.findViewById(R.id.stikergridview);
+		stickerPackGrid = (GridView) stickerDialog.findViewById(R.id.stikergridview);
 		stickerAdapter = new ImageAdapter(
 				this, R.layout.kindlelayout77, EditTool.tools, this);
-		staglvie.setAdapter(stickerAdapter);
-		stikbtnbrd = (ImageView) stkdialog.findViewById(R.id.stikbutonsbird);
-		stkbtn1 = (ImageView) stkdialog.findViewById(R.id.stikbutons1);
-		stkbtn5 = (ImageView) stkdialog.findViewById(R.id.stikbutons5);
-		stikbtni2 = (ImageView) stkdialog.findViewById(R.id.stikbutons2);
-		stikbtn3 = (ImageView) stkdialog.findViewById(R.id.stikbutons3);
-		stkbtn4 = (ImageView) stkdialog.findViewById(R.id.stikbutons4);
-		stikbtnbrd.setOnClickListener(new ToolOptionAListener(this));
-		stkbtn1.setOnClickListener(new ToolOptionBListener(this));
-		stkbtn5.setOnClickListener(new ToolOptionCListener(this));
-		stikbtni2.setOnClickListener(new ToolOptionDListener(this));
-		stikbtn3.setOnClickListener(new NoOpClickListener(this));
-		stkbtn4.setOnClickListener(new ToolOptionEListener(this));
-		stkdialog.show();
+		stickerPackGrid.setAdapter(stickerAdapter);
+		stickerBirdButton = (ImageView) stickerDialog.findViewById(R.id.stikbutonsbird);
+		stickerButton1 = (ImageView) stickerDialog.findViewById(R.id.stikbutons1);
+		stickerButton5 = (ImageView) stickerDialog.findViewById(R.id.stikbutons5);
+		stickerButton2 = (ImageView) stickerDialog.findViewById(R.id.stikbutons2);
+		stickerButton3 = (ImageView) stickerDialog.findViewById(R.id.stikbutons3);
+		stickerButton4 = (ImageView) stickerDialog.findViewById(R.id.stikbutons4);
+		stickerBirdButton.setOnClickListener(new ToolOptionAListener(this));
+		stickerButton1.setOnClickListener(new ToolOptionBListener(this));
+		stickerButton5.setOnClickListener(new ToolOptionCListener(this));
+		stickerButton2.setOnClickListener(new ToolOptionDListener(this));
+		stickerButton3.setOnClickListener(new NoOpClickListener(this));
+		stickerButton4.setOnClickListener(new ToolOptionEListener(this));
+		stickerDialog.show();
 	}
 
 	@Override
@@ -639,8 +639,8 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 		Drawable localDrawable = ContextCompat.getDrawable(getApplicationContext(), paramInt);
 		stickerView.addSticker(new DrawableSticker(localDrawable));
 
-		if (stkdialog.isShowing())
-			stkdialog.dismiss();
+		if (stickerDialog.isShowing())
+			stickerDialog.dismiss();
 	}
 
 	@Override
@@ -666,7 +666,7 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 			textColor = paramInt;
 			textEditView.setBackgroundColor(paramInt);
 		}
-		sekbartxtdialog.setProgress(255);
+		backColorAlphaBar.setProgress(255);
 	}
 
 	@Override
@@ -683,7 +683,7 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 			shadowColor = paramInt;
 			textEditView.setShadowLayer(0.01F, -3.0F, 3.0F, paramInt);
 		}
-		cvsncotliwnsk.setProgress(255);
+		shadowAlphaBar.setProgress(255);
 	}
 
 	@Override
@@ -730,15 +730,15 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 					.isNetworkAvailable(getApplicationContext())) {
 				String admobId = "B3EEABB8EE11C2BE770B684D95219ECB";
 				boolean tagandrect = true;
-				raltivelistibtn1po = (AdView) galleryDialog.findViewById(R.id.mainLayout1);
+				galleryAdView = (AdView) galleryDialog.findViewById(R.id.mainLayout1);
 				AdRequest adRequest3 = new AdRequest.Builder()
 						.addTestDevice(admobId)
 						.tagForChildDirectedTreatment(tagandrect).build();
-				raltivelistibtn1po.loadAd(adRequest3);
+				galleryAdView.loadAd(adRequest3);
 			} else {
-				raltivelistibtn1po = (AdView) galleryDialog
+				galleryAdView = (AdView) galleryDialog
 						.findViewById(R.id.mainLayout1);
-				ViewGroup.LayoutParams params = raltivelistibtn1po.getLayoutParams();
+				ViewGroup.LayoutParams params = galleryAdView.getLayoutParams();
 				params.height = 0;
 			}
 		} catch (Exception localException) {
@@ -833,11 +833,11 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 		backColorOutline = (LinearLayout) textDialog
 				.findViewById(R.id.outlinbackcolors);
 		backColorLayout = (LinearLayout) textDialog.findViewById(R.id.bckcolors);
-		sekbartxtdialog = (SeekBar) textDialog.findViewById(R.id.opocitycolors);
-		cvsncotliwnsk = (SeekBar) textDialog.findViewById(R.id.shkbarids);
+		backColorAlphaBar = (SeekBar) textDialog.findViewById(R.id.opocitycolors);
+		shadowAlphaBar = (SeekBar) textDialog.findViewById(R.id.shkbarids);
 		textEditView.setGravity(Gravity.CENTER);
-		sekbartxtdialog.setOnSeekBarChangeListener(new BackColorAlphaListener(this));
-		cvsncotliwnsk.setOnSeekBarChangeListener(new ShadowAlphaListener(this));
+		backColorAlphaBar.setOnSeekBarChangeListener(new BackColorAlphaListener(this));
+		shadowAlphaBar.setOnSeekBarChangeListener(new ShadowAlphaListener(this));
 		okayIcon.setOnClickListener(new ConfirmTextListener(this));
 		backColorIcon.setOnClickListener(new BackColorTabListener(this));
 		shadowIcon.setOnClickListener(new ShadowTabListener(this));
@@ -902,12 +902,12 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 			}
 			if (loadingDialog != null && loadingDialog.isShowing())
 				loadingDialog.dismiss();
-			if (raltivelistibtnpo != null)
-				raltivelistibtnpo.destroy();
-			if (raltivelistibtn1po != null)
-				raltivelistibtn1po.destroy();
-			if (raltiovinputor != null)
-				raltiovinputor.destroy();
+			if (stickerAdView != null)
+				stickerAdView.destroy();
+			if (galleryAdView != null)
+				galleryAdView.destroy();
+			if (bannerAdView != null)
+				bannerAdView.destroy();
 		} catch (Exception exception) {
 		}
 		super.onDestroy();
@@ -923,14 +923,14 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 			}
 			if (loadingDialog != null && loadingDialog.isShowing())
 				loadingDialog.dismiss();
-			if (raltivelistibtnpo != null) {
-				raltivelistibtnpo.pause();
+			if (stickerAdView != null) {
+				stickerAdView.pause();
 			}
-			if (raltivelistibtn1po != null) {
-				raltivelistibtn1po.pause();
+			if (galleryAdView != null) {
+				galleryAdView.pause();
 			}
-			if (raltiovinputor != null) {
-				raltiovinputor.pause();
+			if (bannerAdView != null) {
+				bannerAdView.pause();
 			}
 		} catch (Exception exception) {
 		}
@@ -940,14 +940,14 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 	@Override
 	protected void onResume() {
 		super.onResume();
-		if (raltivelistibtnpo != null) {
-			raltivelistibtnpo.resume();
+		if (stickerAdView != null) {
+			stickerAdView.resume();
 		}
-		if (raltivelistibtn1po != null) {
-			raltivelistibtn1po.resume();
+		if (galleryAdView != null) {
+			galleryAdView.resume();
 		}
-		if (raltiovinputor != null) {
-			raltiovinputor.resume();
+		if (bannerAdView != null) {
+			bannerAdView.resume();
 		}
 	}
 }

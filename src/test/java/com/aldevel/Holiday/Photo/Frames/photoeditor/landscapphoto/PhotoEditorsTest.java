@@ -131,7 +131,7 @@ public class PhotoEditorsTest {
         Phtokindlelandscapectiro.changeButton.performClick();
         assertEquals(View.VISIBLE, Phtokindlelandscapectiro.backRalLayout.getVisibility());
         editor.selectedColor = 0xFF00AA00;
-        editor.fantivcolor.performClick();
+        editor.backgroundColorIcon.performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestScreens.waitFor(() -> true);
         assertTrue("the tutorial moves on to the person", Phtokindlelandscapectiro.galleryButton.isEnabled());
@@ -163,14 +163,14 @@ public class PhotoEditorsTest {
 
         Phtokindlelandscapectiro.changeButton.performClick();
         editor.selectedColor = 0xFF00AA00;
-        editor.fantivcolor.performClick();
+        editor.backgroundColorIcon.performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestScreens.waitFor(() -> current.imageContainer.getBackground() != null);
         assertEquals(0xFF00AA00, ((ColorDrawable) editor.imageContainer.getBackground()).getColor());
 
         File cutOut = TestScreens.photo(new File(Environment.getExternalStorageDirectory(), "dcim/" + app.getString(R.string.cutpersts) + "/cut.png"), 500, 700, Color.MAGENTA);
         cutOut.setLastModified(System.currentTimeMillis() + 60000);
-        editor.dicncoltdmgtv.performClick();
+        editor.galleryIcon.performClick();
         Dialog savedCutOuts = ShadowDialog.getLatestDialog();
         GridView saved = savedCutOuts.findViewById(R.id.phtoogridview);
         saved.performItemClick(saved.getAdapter().getView(0, null, saved), 0, 0);
