@@ -10,7 +10,7 @@ public class FontLoader {
         Typeface typeface = null;
         try {
             typeface = Typeface.createFromFile(path);
-        } catch (Exception trefImg) {
+        } catch (Exception fileError) {
             try {
                 typeface = Typeface.createFromAsset(context.getAssets(), path);
             } catch (Exception e) {

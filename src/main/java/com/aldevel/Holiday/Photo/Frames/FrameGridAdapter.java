@@ -26,13 +26,13 @@ public class FrameGridAdapter extends ArrayAdapter{
 	@SuppressLint("ViewHolder")
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		Integer itemoBJ = (Integer) getItem(position);
+		Integer resId = (Integer) getItem(position);
 		LayoutInflater inflater = (LayoutInflater) this.getContext().
 		        getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View view= inflater.inflate(R.layout.kindlelayout63, parent, false);
 		final  FrameGridHolder holder=new FrameGridHolder(this);
 		holder.imageView= (ImageView) view.findViewById(R.id.picvws);
-		holder.imageView.setImageResource(itemoBJ);
+		holder.imageView.setImageResource(resId);
 		return view;
 	}
 

@@ -348,8 +348,8 @@ public class Kindlenewclass32 extends Activity implements
 		else if(v.getId()==R.id.img_landscape ||v.getId()==R.id.mylandscape || v.getId()==R.id.landscapetext)
 		{
 			if(hasStoragePermission()) {
-				Intent inte = new Intent(Kindlenewclass32.this, Photokinldeeditor2.class);
-				startActivity(inte);
+				Intent intent = new Intent(Kindlenewclass32.this, Photokinldeeditor2.class);
+				startActivity(intent);
 				overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
 				finish();
 			}else{
@@ -360,8 +360,8 @@ public class Kindlenewclass32 extends Activity implements
 		else if(v.getId()==R.id.img_cutpestcration || v.getId()==R.id.mycutpestcration || v.getId()==R.id.cutpestcrationtext)
 		{
 			if(hasStoragePermission()) {
-				Intent inxyz = new Intent(Kindlenewclass32.this, Photokindlesaver3.class);
-				startActivity(inxyz);
+				Intent intent = new Intent(Kindlenewclass32.this, Photokindlesaver3.class);
+				startActivity(intent);
 				overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
 				// The interstitial is shown after the next activity has been started and before
 				// finish. If no ad is ready, a load is started instead.

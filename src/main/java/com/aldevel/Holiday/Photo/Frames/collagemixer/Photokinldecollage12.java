@@ -714,22 +714,22 @@ public class Photokinldecollage12 extends Activity implements
 				dialog.setCancelable(false);
 				dialog.show();
 
-				LinearLayout camraLayot = (LinearLayout) dialog
+				LinearLayout filterLayout = (LinearLayout) dialog
 						.findViewById(R.id.eftdialogs);
-				LinearLayout phto=(LinearLayout) dialog.findViewById(R.id.photorepalces);
-				LinearLayout flieLayout = (LinearLayout) dialog
+				LinearLayout replaceLayout=(LinearLayout) dialog.findViewById(R.id.photorepalces);
+				LinearLayout flipLayout = (LinearLayout) dialog
 						.findViewById(R.id.photoflieper);
 				LinearLayout cancleLayout = (LinearLayout) dialog
 						.findViewById(R.id.canslphotoos);
 				cancleLayout.setOnClickListener(new DismissListener2(this,
 						dialog));
-				flieLayout.setOnClickListener(new ShareClickListener(this,
+				flipLayout.setOnClickListener(new ShareClickListener(this,
 						dialog, sticker1));
-				camraLayot.setOnClickListener(new OpenKindleClickListener(
+				filterLayout.setOnClickListener(new OpenKindleClickListener(
 						this, dialog, sticker1));
 				OpenKindleAlbumListener opAc = new OpenKindleAlbumListener(
 						this, dialog);
-				phto.setOnClickListener(opAc);
+				replaceLayout.setOnClickListener(opAc);
 			}
 			else 
 			{
@@ -990,11 +990,11 @@ public class Photokinldecollage12 extends Activity implements
 
 				// Missing extras throw inside this try and are only logged.
 				try {
-					String pathself12 = data.getExtras().getString(
+					String path = data.getExtras().getString(
 							"savepath");
-					if (pathself12 != null) {
-						new ProcessPhotoTask(this, pathself12)
-								.execute(pathself12);
+					if (path != null) {
+						new ProcessPhotoTask(this, path)
+								.execute(path);
 					}
 				} catch (Exception e) {
 					e.printStackTrace();

@@ -657,10 +657,10 @@ public class Photokinldecollage24 extends Activity implements
 				dialog.show();
 				LinearLayout filterPhoto = (LinearLayout) dialog.findViewById(R.id.eftdialogs);
 				LinearLayout photoReplace = (LinearLayout) dialog.findViewById(R.id.photorepalces);
-				LinearLayout photocamere = (LinearLayout) dialog.findViewById(R.id.canslphotoos);
+				LinearLayout cancelLayout = (LinearLayout) dialog.findViewById(R.id.canslphotoos);
 				LinearLayout photoFlipper = (LinearLayout) dialog.findViewById(R.id.photoflieper);
 
-				photocamere.setOnClickListener(new DismissClickListener(this, dialog));
+				cancelLayout.setOnClickListener(new DismissClickListener(this, dialog));
 				photoFlipper.setOnClickListener(new SaveAndEditClickListener(this, dialog, object));
 				filterPhoto.setOnClickListener(new OpenKindle28ClickListener(this, dialog, object));
 				photoReplace.setOnClickListener(new OpenKindle36ClickListener(this, dialog));

@@ -92,8 +92,8 @@ public class SaveCollageTask extends AsyncTask {
 					+ "/dcim/" + CollageApp.albumFolderName + "/"
 					+ CollageApp.selectedPath + ".png".toString());
 			activity.prefsEditor.commit();
-			Intent kindlev = new Intent(context, Kindlenewclass12.class);
-			context.startActivity(kindlev);
+			Intent intent = new Intent(context, Kindlenewclass12.class);
+			context.startActivity(intent);
 			activity.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
 			
 			activity.showInterstitial();

@@ -14,7 +14,7 @@ import com.aldevel.Holiday.Photo.Frames.R;
 
 public class Photokindlecuter10 extends  Activity  implements PhotoSelectListener {
     private PhotoPicker gridMenu;
-    private LinearLayout conatiner;
+    private LinearLayout container;
 
     private AdView avs;
 
@@ -58,9 +58,9 @@ public class Photokindlecuter10 extends  Activity  implements PhotoSelectListene
             avs.getLayoutParams().height = 0;
         }
 
-        conatiner=(LinearLayout)findViewById(R.id.linphtooviers);
+        container=(LinearLayout)findViewById(R.id.linphtooviers);
 
-        gridMenu = new PhotoPicker( this, conatiner, this );
+        gridMenu = new PhotoPicker( this, container, this );
 
         selectedIndex = 0;
 

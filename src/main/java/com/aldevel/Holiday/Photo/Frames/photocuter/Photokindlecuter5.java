@@ -535,18 +535,18 @@ public class Photokindlecuter5 extends Activity implements OnClickListener {
                 new ColorDrawable(Color.TRANSPARENT));
         // Touches outside the dialog do not close it; only its two buttons do.
         dialog.setCanceledOnTouchOutside(false);
-        TextView titile = (TextView) dialog.findViewById(R.id.permisiontitle);
+        TextView title = (TextView) dialog.findViewById(R.id.permisiontitle);
         TextView text = (TextView) dialog.findViewById(R.id.permisiltxts);
-        Button addtoCollage = (Button) dialog
+        Button cancelButton = (Button) dialog
                 .findViewById(R.id.permisonsbtns);
-        Button backbtn = (Button) dialog
+        Button okButton = (Button) dialog
                 .findViewById(R.id.btnperokays);
-        addtoCollage.setText("Cancle");
-        backbtn.setText("Okay");
-        titile.setText("Leave the Page..!");
+        cancelButton.setText("Cancle");
+        okButton.setText("Okay");
+        title.setText("Leave the Page..!");
         text.setText("Are you sure Close the Activity.?");
-        addtoCollage.setOnClickListener(new DialogDismissClickListener(this, dialog));
-        backbtn.setOnClickListener(new ExitToHomeClickListener(this, dialog));
+        cancelButton.setOnClickListener(new DialogDismissClickListener(this, dialog));
+        okButton.setOnClickListener(new ExitToHomeClickListener(this, dialog));
         // The animation style is set before show() so it applies to the dialog's entrance.
         dialog.getWindow().getAttributes().windowAnimations = animationStyle;
         dialog.show();

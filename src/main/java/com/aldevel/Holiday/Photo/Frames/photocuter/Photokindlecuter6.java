@@ -210,14 +210,14 @@ public class Photokindlecuter6 extends Activity implements View.OnClickListener 
 		
 	}
 
-	private void showPanel(RelativeLayout panell){
-		panell.setVisibility(View.VISIBLE);
-		panell.startAnimation(slideUpAnimation);
+	private void showPanel(RelativeLayout panel){
+		panel.setVisibility(View.VISIBLE);
+		panel.startAnimation(slideUpAnimation);
 		slideUpAnimation.setAnimationListener(new SlideInAnimationListener(this));
 	}
 	
-	private void hidePanel(RelativeLayout panell){
-		panell.startAnimation(slideDownAnimation);
+	private void hidePanel(RelativeLayout panel){
+		panel.startAnimation(slideDownAnimation);
 		slideDownAnimation.setAnimationListener(new SlideOutAnimationListener(this));
 	}
 

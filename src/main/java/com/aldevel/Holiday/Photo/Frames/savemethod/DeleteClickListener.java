@@ -22,8 +22,8 @@ class DeleteClickListener implements View.OnClickListener {
 	final ItemOptionsListener owner;
 	private final Dialog dialog;
 
-	DeleteClickListener(ItemOptionsListener photokindlesaver4, Dialog dialog) {
-		this.owner = photokindlesaver4;
+	DeleteClickListener(ItemOptionsListener optionsListener, Dialog dialog) {
+		this.owner = optionsListener;
 		this.dialog = dialog;
 	}
 

@@ -60,16 +60,16 @@ public class BucketListAdapter extends BaseAdapter {
             arg1 = inflater.inflate(R.layout.kindlelayout74, null);
         }
 
-        LinearLayout imgsv = (LinearLayout) arg1.findViewById(R.id.lioutsides);
+        LinearLayout itemBackground = (LinearLayout) arg1.findViewById(R.id.lioutsides);
         ImageView itemImg = (ImageView) arg1.findViewById(R.id.phtooshpes);
         TextView img_text = (TextView) arg1.findViewById(R.id.napths);
 
         // Both branches set a background because recycled row views keep the previous row's.
         if (((BucketItem) buckets.get(position)).isSelected()) {
-            imgsv.setBackgroundResource(R.drawable.photoninpicker);
+            itemBackground.setBackgroundResource(R.drawable.photoninpicker);
         } else {
             // Colour 0 is fully transparent.
-            imgsv.setBackgroundColor(0);
+            itemBackground.setBackgroundColor(0);
         }
 
         // Skipped while loadImages is false, so the redraw after a bucket click starts no new

@@ -10,9 +10,9 @@ class CaptureClickListener
 {
   final Photokinldeeditor2 owner;
 
-  CaptureClickListener(Photokinldeeditor2 paramphotogrid)
+  CaptureClickListener(Photokinldeeditor2 editor)
   {
-    this.owner = paramphotogrid;
+    this.owner = editor;
   }
 
   public void onClick(View paramView)

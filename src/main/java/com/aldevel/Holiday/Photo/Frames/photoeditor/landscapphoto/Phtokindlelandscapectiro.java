@@ -197,14 +197,14 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 		dialog.setContentView(R.layout.kindlelayout80);
 		dialog.setTitle(R.string.strngviewrmeove);
 
-		Button cncelbtnview = (Button) dialog.findViewById(R.id.cancleview);
-		Button okbtnview = (Button) dialog.findViewById(R.id.btiview);
+		Button cancelButton = (Button) dialog.findViewById(R.id.cancleview);
+		Button okButton = (Button) dialog.findViewById(R.id.btiview);
 		TextView textView2 = (TextView) dialog.findViewById(R.id.textdetials);
-		cncelbtnview.setTextColor(Color.WHITE);
-		okbtnview.setTextColor(Color.WHITE);
+		cancelButton.setTextColor(Color.WHITE);
+		okButton.setTextColor(Color.WHITE);
 		textView2.setText(R.string.strngviewoverstmegs);
-		cncelbtnview.setOnClickListener(new DialogCancelListener(this, dialog));
-		okbtnview.setOnClickListener(new ResetCanvasListener(this, dialog));
+		cancelButton.setOnClickListener(new DialogCancelListener(this, dialog));
+		okButton.setOnClickListener(new ResetCanvasListener(this, dialog));
 		dialog.show();
 	}
 
@@ -581,18 +581,18 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 		Window window = dialog.getWindow();
 		window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setCanceledOnTouchOutside(false);
-		TextView textpermsiontll = (TextView) dialog
+		TextView title = (TextView) dialog
 				.findViewById(R.id.permisiontitle);
-		TextView textviewpermision = (TextView) dialog
+		TextView message = (TextView) dialog
 				.findViewById(R.id.permisiltxts);
-		Button btnpermison = (Button) dialog.findViewById(R.id.permisonsbtns);
-		Button okbtnpermison = (Button) dialog.findViewById(R.id.btnperokays);
-		btnpermison.setText("Cancle");
-		okbtnpermison.setText("Okay");
-		textpermsiontll.setText("Leave the Page..!");
-		textviewpermision.setText("Are you sure Close the Activity.?");
-		btnpermison.setOnClickListener(new DismissClickListener(this, dialog));
-		okbtnpermison.setOnClickListener(new ReturnToHomeListener(this, dialog));
+		Button cancelButton = (Button) dialog.findViewById(R.id.permisonsbtns);
+		Button okButton = (Button) dialog.findViewById(R.id.btnperokays);
+		cancelButton.setText("Cancle");
+		okButton.setText("Okay");
+		title.setText("Leave the Page..!");
+		message.setText("Are you sure Close the Activity.?");
+		cancelButton.setOnClickListener(new DismissClickListener(this, dialog));
+		okButton.setOnClickListener(new ReturnToHomeListener(this, dialog));
 		dialog.getWindow().getAttributes().windowAnimations = viewaminird;
 		dialog.show();
 	}
@@ -813,11 +813,11 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 		textDialog.setCanceledOnTouchOutside(true);
 		textDialog.show();
 
-		RelativeLayout ralyotview = (RelativeLayout) textDialog
+		RelativeLayout textPanel = (RelativeLayout) textDialog
 				.findViewById(R.id.fnttxtcollers);
 		// The lower panel takes screen height / 2.2 pixels, truncated. A 1920-pixel screen gives
 		// 872.
-		ralyotview.getLayoutParams().height = (int) (Kindlenewclass32.screenHeight / 2.2);
+		textPanel.getLayoutParams().height = (int) (Kindlenewclass32.screenHeight / 2.2);
 		keyboardIcon = (ImageView) textDialog.findViewById(R.id.kyboards);
 		styleIcon = (ImageView) textDialog.findViewById(R.id.txtstyles);
 		colorIcon = (ImageView) textDialog.findViewById(R.id.txtcolor);

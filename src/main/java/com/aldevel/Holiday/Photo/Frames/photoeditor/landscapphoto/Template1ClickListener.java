@@ -9,9 +9,9 @@ class Template1ClickListener
 {
   final Photokinldeeditor2 owner;
 
-  Template1ClickListener(Photokinldeeditor2 paramphotogrid)
+  Template1ClickListener(Photokinldeeditor2 editor)
   {
-    this.owner = paramphotogrid;
+    this.owner = editor;
   }
 
   public void onClick(View paramView)

@@ -9,9 +9,9 @@ class Template2ClickListener
 {
   final Photokinldeeditor2 owner;
 
-  Template2ClickListener(Photokinldeeditor2 paramphotogrid)
+  Template2ClickListener(Photokinldeeditor2 editor)
   {
-    this.owner = paramphotogrid;
+    this.owner = editor;
   }
 
   public void onClick(View paramView)
