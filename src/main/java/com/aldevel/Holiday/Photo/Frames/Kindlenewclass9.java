@@ -90,8 +90,8 @@ public class Kindlenewclass9 extends Activity {
         this.gridView = (GridView) findViewById(R.id.gridvwforsvaes);
         TextView emptyText = (TextView) findViewById(R.id.gridtxts);
         if (this.photos.size() > 0) {
-            emptyText.setVisibility(8);
-            this.gridView.setVisibility(0);
+            emptyText.setVisibility(View.GONE);
+            this.gridView.setVisibility(View.VISIBLE);
             // The adapter and click listener are set up once; later resumes only swap the
             // adapter's items.
             if (this.adapter == null) {
@@ -104,8 +104,8 @@ public class Kindlenewclass9 extends Activity {
             return;
         }
         // No photos: the grid is hidden (GONE) and the placeholder text is shown (VISIBLE).
-        this.gridView.setVisibility(8);
-        emptyText.setVisibility(0);
+        this.gridView.setVisibility(View.GONE);
+        emptyText.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -156,9 +156,8 @@ public class Kindlenewclass9 extends Activity {
         nativeAdTitle.setText(nativeAd2.m());
         nativeAdBody.setText(nativeAd2.n());
         nativeAdSocialContext.setText(nativeAd2.p());
-        // VISIBLE (0) or INVISIBLE (4). INVISIBLE keeps the button's space, so the layout does not
-        // shift.
-        nativeAdCallToAction.setVisibility(nativeAd2.k() ? 0 : 4);
+        // INVISIBLE keeps the button's space, so the layout does not shift.
+        nativeAdCallToAction.setVisibility(nativeAd2.k() ? View.VISIBLE : View.INVISIBLE);
         nativeAdCallToAction.setText(nativeAd2.o());
         sponsoredLabel.setText(nativeAd2.q());
         // Only the title and the button are registered as clickable.

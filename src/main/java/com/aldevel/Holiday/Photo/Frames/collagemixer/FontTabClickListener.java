@@ -26,13 +26,13 @@ class FontTabClickListener implements View.OnClickListener {
         this.activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
         this.activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
         Photokinldecollage6.hideKeyboard(this.activity, this.activity.textPictureEdit);
-        // After this step only fontGridView is shown. 8 is View.GONE.
+        // After this step only fontGridView is shown.
         this.activity.fontGridView.setVisibility(View.VISIBLE);
-        this.activity.colorGridView.setVisibility(8);
-        this.activity.backColorGridView.setVisibility(8);
-        this.activity.colorIdGridView.setVisibility(8);
-        this.activity.outlineBackColorLayout.setVisibility(8);
-        this.activity.backColorsLayout.setVisibility(8);
+        this.activity.colorGridView.setVisibility(View.GONE);
+        this.activity.backColorGridView.setVisibility(View.GONE);
+        this.activity.colorIdGridView.setVisibility(View.GONE);
+        this.activity.outlineBackColorLayout.setVisibility(View.GONE);
+        this.activity.backColorsLayout.setVisibility(View.GONE);
         // A new adapter over activity.fontList is built on every tap and replaces the previous
         // fontAdapter.
         this.activity.fontAdapter = new FontAdapter(this.activity, R.layout.kindlelayout40, this.activity.fontPaths, this.activity);

@@ -26,13 +26,13 @@ class PanelLClickListener implements View.OnClickListener {
         this.activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
         // The keyboard is hidden before the font grid is shown so the grid is not covered.
         Photokinldecollage19.hideKeyboard(this.activity, this.activity.textEditView);
-        // Visibility 0 is VISIBLE and 8 is GONE. Only textFontGrid stays visible.
-        this.activity.textFontGrid.setVisibility(0);
-        this.activity.colorGrid.setVisibility(8);
-        this.activity.stickerGrid.setVisibility(8);
-        this.activity.imageGrid.setVisibility(8);
-        this.activity.stickerTabLayout.setVisibility(8);
-        this.activity.imageTabLayout.setVisibility(8);
+        // Only textFontGrid stays visible.
+        this.activity.textFontGrid.setVisibility(View.VISIBLE);
+        this.activity.colorGrid.setVisibility(View.GONE);
+        this.activity.stickerGrid.setVisibility(View.GONE);
+        this.activity.imageGrid.setVisibility(View.GONE);
+        this.activity.stickerTabLayout.setVisibility(View.GONE);
+        this.activity.imageTabLayout.setVisibility(View.GONE);
         // A fresh FontAdapter over fontPaths is created on each click.
         this.activity.textFontAdapter = new FontAdapter(this.activity, R.layout.kindlelayout40, this.activity.fontPaths, this.activity);
         this.activity.textFontGrid.setAdapter(this.activity.textFontAdapter);

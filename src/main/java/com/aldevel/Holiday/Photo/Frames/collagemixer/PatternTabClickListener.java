@@ -30,12 +30,12 @@ class PatternTabClickListener implements View.OnClickListener {
         Photokinldecollage6.hideKeyboard(this.activity, this.activity.textPictureEdit);
         // After this step only backColorGridView and outlineBackColorLayout are shown. 8 is
         // View.GONE.
-        this.activity.fontGridView.setVisibility(8);
-        this.activity.colorGridView.setVisibility(8);
+        this.activity.fontGridView.setVisibility(View.GONE);
+        this.activity.colorGridView.setVisibility(View.GONE);
         this.activity.backColorGridView.setVisibility(View.VISIBLE);
-        this.activity.colorIdGridView.setVisibility(8);
+        this.activity.colorIdGridView.setVisibility(View.GONE);
         this.activity.outlineBackColorLayout.setVisibility(View.VISIBLE);
-        this.activity.backColorsLayout.setVisibility(8);
+        this.activity.backColorsLayout.setVisibility(View.GONE);
         // A new adapter is built on every tap and replaces the previous backColorAdapter.
         this.activity.stickerGridAdapter = new StickerGridAdapter(this.activity, R.layout.kindlelayout43, EditTool.colors, this.activity);
         this.activity.backColorGridView.setAdapter(this.activity.stickerGridAdapter);

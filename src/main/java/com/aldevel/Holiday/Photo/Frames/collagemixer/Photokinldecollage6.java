@@ -380,7 +380,7 @@ public class Photokinldecollage6
     this.fontListLayout = ((LinearLayout)findViewById(R.id.linttxterids));
     populateFontThumbnails();
 
-    this.textPanel.setVisibility(8);
+    this.textPanel.setVisibility(View.GONE);
     this.filtersPanel = findViewById(R.id.incled_a);
     this.screenSize = getScreenSize(((WindowManager)getSystemService("window")).getDefaultDisplay());
 
@@ -399,7 +399,7 @@ public class Photokinldecollage6
     setupTextListeners();
     this.pendingList.clear();
     this.bottomTextPanel = ((LinearLayout)findViewById(R.id.incled_b));
-    this.bottomTextPanel.setVisibility(4);
+    this.bottomTextPanel.setVisibility(View.INVISIBLE);
     // photoView gets its bitmap here. tileTexture below reads that bitmap for size and mask, so
     // the texture is built after this call.
     this.photoView.init(this.collageIndex, (Bitmap)localObject, this.screenSize);
@@ -687,8 +687,8 @@ public class Photokinldecollage6
   public void onSizeChanged(int paramInt1, int paramInt2)
   {
     this.selectedIndex = paramInt2;
-    this.bottomTextPanel.setVisibility(8);
-    this.filtersPanel.setVisibility(8);
+    this.bottomTextPanel.setVisibility(View.GONE);
+    this.filtersPanel.setVisibility(View.GONE);
     this.photoView.setFreHandDrawMode(false);
     openPhotoPicker();
   }
@@ -850,17 +850,17 @@ public class Photokinldecollage6
     this.photoView.setFreHandDrawMode(false);
     this.photoView.setFreHandDrawMode(false);
     if (this.bottomTextPanel.isShown())
-      this.bottomTextPanel.setVisibility(8);
+      this.bottomTextPanel.setVisibility(View.GONE);
     else if (this.filtersPanel.isShown())
-      this.filtersPanel.setVisibility(8);
+      this.filtersPanel.setVisibility(View.GONE);
     else if (this.textPanel.isShown())
-      this.textPanel.setVisibility(8);
+      this.textPanel.setVisibility(View.GONE);
     else if (this.stickerPanel.isShown())
-      this.stickerPanel.setVisibility(8);
+      this.stickerPanel.setVisibility(View.GONE);
     else if (this.effectsPanel.isShown())
-      this.effectsPanel.setVisibility(8);
+      this.effectsPanel.setVisibility(View.GONE);
     else if (this.imagePanel.isShown())
-      this.imagePanel.setVisibility(8);
+      this.imagePanel.setVisibility(View.GONE);
     else
       super.onBackPressed();
   }
@@ -884,7 +884,7 @@ public class Photokinldecollage6
         relayoutPhotos(this.collageIndex);
         this.photoView.invalidate();
     }
-    this.imagePanel.setVisibility(8);
+    this.imagePanel.setVisibility(View.GONE);
   }
   @Override
   protected void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent)
@@ -941,79 +941,79 @@ public class Photokinldecollage6
     if (paramView.getId() == R.id.filters) {
       if (this.filtersPanel.isShown()) {
         this.photoView.setFreHandDrawMode(false);
-        this.filtersPanel.setVisibility(8);
+        this.filtersPanel.setVisibility(View.GONE);
       } else {
         this.photoView.setFreHandDrawMode(true);
-        this.bottomTextPanel.setVisibility(8);
-        this.textPanel.setVisibility(8);
-        this.stickerPanel.setVisibility(8);
-        this.effectsPanel.setVisibility(8);
-        this.imagePanel.setVisibility(8);
-        this.filtersPanel.setVisibility(0);
+        this.bottomTextPanel.setVisibility(View.GONE);
+        this.textPanel.setVisibility(View.GONE);
+        this.stickerPanel.setVisibility(View.GONE);
+        this.effectsPanel.setVisibility(View.GONE);
+        this.imagePanel.setVisibility(View.GONE);
+        this.filtersPanel.setVisibility(View.VISIBLE);
         this.filtersPanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animups));
       }
     }
     else if (paramView.getId() == R.id.stcikers) {
       this.photoView.setFreHandDrawMode(false);
       if (this.stickerPanel.getVisibility() == 0) {
-        this.stickerPanel.setVisibility(8);
+        this.stickerPanel.setVisibility(View.GONE);
       }
       else {
-        this.bottomTextPanel.setVisibility(8);
-        this.effectsPanel.setVisibility(8);
-        this.textPanel.setVisibility(8);
-        this.filtersPanel.setVisibility(8);
-        this.imagePanel.setVisibility(8);
+        this.bottomTextPanel.setVisibility(View.GONE);
+        this.effectsPanel.setVisibility(View.GONE);
+        this.textPanel.setVisibility(View.GONE);
+        this.filtersPanel.setVisibility(View.GONE);
+        this.imagePanel.setVisibility(View.GONE);
         openStickerPicker();
       }
     }
     else if (paramView.getId() == R.id.stickergrids) {
-      this.stickerPanel.setVisibility(8);
+      this.stickerPanel.setVisibility(View.GONE);
     }
     else if (paramView.getId() == R.id.chngerimgs) {
       this.photoView.setFreHandDrawMode(false);
       if (this.imagePanel.getVisibility() == 0) {
-        this.imagePanel.setVisibility(8);
+        this.imagePanel.setVisibility(View.GONE);
       }
       else {
-        this.bottomTextPanel.setVisibility(8);
-        this.effectsPanel.setVisibility(8);
-        this.textPanel.setVisibility(8);
-        this.filtersPanel.setVisibility(8);
-        this.stickerPanel.setVisibility(8);
-        this.imagePanel.setVisibility(0);
+        this.bottomTextPanel.setVisibility(View.GONE);
+        this.effectsPanel.setVisibility(View.GONE);
+        this.textPanel.setVisibility(View.GONE);
+        this.filtersPanel.setVisibility(View.GONE);
+        this.stickerPanel.setVisibility(View.GONE);
+        this.imagePanel.setVisibility(View.VISIBLE);
         this.imagePanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animups));
       }
     }
     else if (paramView.getId() == R.id.txtuersbybacjk) {
       this.photoView.setFreHandDrawMode(false);
       if (this.textPanel.getVisibility() == 0) {
-        this.textPanel.setVisibility(8);
+        this.textPanel.setVisibility(View.GONE);
       }
       else {
         this.textPanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animups));
-        this.bottomTextPanel.setVisibility(8);
-        this.stickerPanel.setVisibility(8);
-        this.effectsPanel.setVisibility(8);
-        this.imagePanel.setVisibility(8);
-        this.textPanel.setVisibility(0);
-        this.filtersPanel.setVisibility(8);
+        this.bottomTextPanel.setVisibility(View.GONE);
+        this.stickerPanel.setVisibility(View.GONE);
+        this.effectsPanel.setVisibility(View.GONE);
+        this.imagePanel.setVisibility(View.GONE);
+        this.textPanel.setVisibility(View.VISIBLE);
+        this.filtersPanel.setVisibility(View.GONE);
       }
     }
     else if (paramView.getId() == R.id.colimgers) {
-      this.textPanel.setVisibility(8);
+      this.textPanel.setVisibility(View.GONE);
     }
     else if (paramView.getId() == R.id.editfonte) {
       this.photoView.setFreHandDrawMode(false);
       if (this.bottomTextPanel.getVisibility() == 0) {
-        this.bottomTextPanel.setVisibility(8);
+        this.bottomTextPanel.setVisibility(View.GONE);
       }
       else {
-        this.effectsPanel.setVisibility(8);
-        this.textPanel.setVisibility(8);
-        this.stickerPanel.setVisibility(8);
-        this.imagePanel.setVisibility(8);
-        this.filtersPanel.setVisibility(8);
+        this.effectsPanel.setVisibility(View.GONE);
+        this.textPanel.setVisibility(View.GONE);
+        this.stickerPanel.setVisibility(View.GONE);
+        this.imagePanel.setVisibility(View.GONE);
+        this.filtersPanel.setVisibility(View.GONE);
         openTextEditor();
       }
     }
@@ -1028,15 +1028,15 @@ public class Photokinldecollage6
     else if (paramView.getId() == R.id.dncliks) {
       this.photoView.setFreHandDrawMode(false);
       if (this.filtersPanel.isShown()) {
-        this.filtersPanel.setVisibility(8);
+        this.filtersPanel.setVisibility(View.GONE);
       }
     }
     else if (paramView.getId() == R.id.imgbrsshviwsizes) {
       this.photoView.setFreHandDrawMode(true);
       if (this.brushSizeBar.isShown())
-        this.brushSizeBar.setVisibility(4);
+        this.brushSizeBar.setVisibility(View.INVISIBLE);
       else
-        this.brushSizeBar.setVisibility(0);
+        this.brushSizeBar.setVisibility(View.VISIBLE);
     }
     else if (paramView.getId() == R.id.imviwcolbtns)
     {
@@ -1048,9 +1048,9 @@ public class Photokinldecollage6
     {
       addTextSticker();
       // INVISIBLE keeps the panel's space in the layout, while GONE elsewhere removes it.
-      this.bottomTextPanel.setVisibility(4);
+      this.bottomTextPanel.setVisibility(View.INVISIBLE);
       this.bottomTextPanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.tobmanims));
-      this.effectsPanel.setVisibility(0);
+      this.effectsPanel.setVisibility(View.VISIBLE);
     }
     else if (paramView.getId() == R.id.colimgviwers)
     {
@@ -1060,7 +1060,7 @@ public class Photokinldecollage6
     }
     else if (paramView.getId() == R.id.imgforfnter)
     {
-      this.effectsPanel.setVisibility(8);
+      this.effectsPanel.setVisibility(View.GONE);
     }
     else if (paramView.getId() == R.id.btnforsaves) {
       try {

@@ -25,14 +25,14 @@ class ShowFilterPanelClickListener
 		owner.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
 		owner.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
 		Photokinldecollage49.hideKeyboard(owner, owner.pictureEditView);
-		// 8 is View.GONE and 0 is View.VISIBLE. This panel shows lineGrid and colorGrid and hides
+		// This panel shows lineGrid and colorGrid and hides
 		// the others.
-		owner.fontGrid.setVisibility(8);
-		owner.shadowColorGrid.setVisibility(8);
-		owner.opaceBar.setVisibility(8);
+		owner.fontGrid.setVisibility(View.GONE);
+		owner.shadowColorGrid.setVisibility(View.GONE);
+		owner.opaceBar.setVisibility(View.GONE);
 		owner.lineGrid.setVisibility(View.VISIBLE);
-		owner.backgroudGrid.setVisibility(8);
-		owner.colorGrid.setVisibility(0);
+		owner.backgroudGrid.setVisibility(View.GONE);
+		owner.colorGrid.setVisibility(View.VISIBLE);
 		// A new adapter is built on each click and set on lineGrid, replacing the previous one.
 		owner.backgroundListAdapter = new StickerListAdapter(owner, R.layout.kindlelayout43, EditTool.colorList, owner);
 		owner.lineGrid.setAdapter(owner.backgroundListAdapter);

@@ -29,13 +29,13 @@ class ShowOptionPanelClickListener
 		owner.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
 		owner.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
 		Photokinldecollage12.hideKeyboard(owner, owner.textEditView);
-		// 8 is View.GONE. Only textColorGrid stays visible in this panel.
-		owner.fontGrid.setVisibility(8);
+		// Only textColorGrid stays visible in this panel.
+		owner.fontGrid.setVisibility(View.GONE);
 		owner.textColorGrid.setVisibility(View.VISIBLE);
-		owner.backColorGrid.setVisibility(8);
-		owner.shadowColorGrid.setVisibility(8);
-		owner.outlineColorLayout.setVisibility(8);
-		owner.backColorLayout.setVisibility(8);
+		owner.backColorGrid.setVisibility(View.GONE);
+		owner.shadowColorGrid.setVisibility(View.GONE);
+		owner.outlineColorLayout.setVisibility(View.GONE);
+		owner.backColorLayout.setVisibility(View.GONE);
 		// A fresh adapter is created on each click and installed on textColorGrid, replacing the
 		// old one.
 		owner.shadowColorAdapter = new ShadowColorAdapter(owner, R.layout.kindlelayout43, EditTool.colorList, owner);

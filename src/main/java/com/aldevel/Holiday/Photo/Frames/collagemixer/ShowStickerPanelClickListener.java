@@ -25,14 +25,14 @@ class ShowStickerPanelClickListener
 		owner.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
 		owner.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
 		Photokinldecollage49.hideKeyboard(owner, owner.pictureEditView);
-		// 8 is View.GONE and 0 is View.VISIBLE. This panel shows opaceBar and backgroudGrid and
+		// This panel shows opaceBar and backgroudGrid and
 		// hides the other grids.
-		owner.fontGrid.setVisibility(8);
-		owner.shadowColorGrid.setVisibility(8);
+		owner.fontGrid.setVisibility(View.GONE);
+		owner.shadowColorGrid.setVisibility(View.GONE);
 		owner.opaceBar.setVisibility(View.VISIBLE);
-		owner.lineGrid.setVisibility(8);
-		owner.backgroudGrid.setVisibility(0);
-		owner.colorGrid.setVisibility(8);
+		owner.lineGrid.setVisibility(View.GONE);
+		owner.backgroudGrid.setVisibility(View.VISIBLE);
+		owner.colorGrid.setVisibility(View.GONE);
 		// A new adapter is built on every click and replaces the previous one on opaceBar.
 		owner.stickerGridAdapter = new StickerGridAdapter(owner, R.layout.kindlelayout43, EditTool.colorList, owner);
 		owner.opaceBar.setAdapter(owner.stickerGridAdapter);

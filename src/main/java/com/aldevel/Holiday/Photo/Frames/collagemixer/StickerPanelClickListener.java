@@ -28,14 +28,14 @@ class StickerPanelClickListener implements View.OnClickListener {
         this.activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
         // The keyboard is hidden first so it does not cover the grid shown below.
         Photokinldecollage19.hideKeyboard(this.activity, this.activity.textEditView);
-        this.activity.textFontGrid.setVisibility(8);
-        // Visibility 0 is VISIBLE and 8 is GONE. colorGrid is the only grid left visible, and it
+        this.activity.textFontGrid.setVisibility(View.GONE);
+        // colorGrid is the only grid left visible, and it
         // holds the text colours.
-        this.activity.colorGrid.setVisibility(0);
-        this.activity.stickerGrid.setVisibility(8);
-        this.activity.imageGrid.setVisibility(8);
-        this.activity.stickerTabLayout.setVisibility(8);
-        this.activity.imageTabLayout.setVisibility(8);
+        this.activity.colorGrid.setVisibility(View.VISIBLE);
+        this.activity.stickerGrid.setVisibility(View.GONE);
+        this.activity.imageGrid.setVisibility(View.GONE);
+        this.activity.stickerTabLayout.setVisibility(View.GONE);
+        this.activity.imageTabLayout.setVisibility(View.GONE);
         // A new adapter is built on every click, which replaces whatever colorGrid showed before.
         this.activity.stickerAdapter = new ShadowColorAdapter(this.activity, R.layout.kindlelayout43, EditTool.stickers, this.activity);
         this.activity.colorGrid.setAdapter(this.activity.stickerAdapter);

@@ -20,7 +20,7 @@ class StickerPanelFourClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick( View v) {
-        this.panel.setVisibility(8);
+        this.panel.setVisibility(View.GONE);
         this.activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.textStyleButton.setBackgroundResource(R.color.colornumber9);
         this.activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
@@ -29,12 +29,12 @@ class StickerPanelFourClickListener implements View.OnClickListener {
         this.activity.lineTextButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.okColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         Photokinldecollage26.hideKeyboard(this.activity, this.activity.stickerTextView);
-        this.activity.textStyleGrid.setVisibility(0);
-        this.activity.colorGrid.setVisibility(8);
-        this.activity.backColorGrid.setVisibility(8);
-        this.activity.stickerListGrid.setVisibility(8);
-        this.activity.linkPanel.setVisibility(8);
-        this.activity.outlineColorPanel.setVisibility(8);
+        this.activity.textStyleGrid.setVisibility(View.VISIBLE);
+        this.activity.colorGrid.setVisibility(View.GONE);
+        this.activity.backColorGrid.setVisibility(View.GONE);
+        this.activity.stickerListGrid.setVisibility(View.GONE);
+        this.activity.linkPanel.setVisibility(View.GONE);
+        this.activity.outlineColorPanel.setVisibility(View.GONE);
         // The font grid lists defaultTexts and uses its own item layout, unlike the color grids.
         this.activity.fontAdapter = new FontAdapter(this.activity, R.layout.kindlelayout75, this.activity.fontFiles, this.activity);
         this.activity.textStyleGrid.setAdapter(this.activity.fontAdapter);

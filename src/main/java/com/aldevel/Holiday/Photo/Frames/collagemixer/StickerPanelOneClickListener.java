@@ -23,7 +23,7 @@ class StickerPanelOneClickListener implements View.OnClickListener {
     public void onClick( View v) {
         // Unlike the style and text-color tabs, this tab shows the panel passed in, together with
         // linkPanel.
-        this.panel.setVisibility(0);
+        this.panel.setVisibility(View.VISIBLE);
         this.activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.textStyleButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
@@ -33,12 +33,12 @@ class StickerPanelOneClickListener implements View.OnClickListener {
         this.activity.lineTextButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.okColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         Photokinldecollage26.hideKeyboard(this.activity, this.activity.stickerTextView);
-        this.activity.textStyleGrid.setVisibility(8);
-        this.activity.colorGrid.setVisibility(8);
-        this.activity.backColorGrid.setVisibility(0);
-        this.activity.stickerListGrid.setVisibility(8);
-        this.activity.linkPanel.setVisibility(0);
-        this.activity.outlineColorPanel.setVisibility(8);
+        this.activity.textStyleGrid.setVisibility(View.GONE);
+        this.activity.colorGrid.setVisibility(View.GONE);
+        this.activity.backColorGrid.setVisibility(View.VISIBLE);
+        this.activity.stickerListGrid.setVisibility(View.GONE);
+        this.activity.linkPanel.setVisibility(View.VISIBLE);
+        this.activity.outlineColorPanel.setVisibility(View.GONE);
         // A new adapter is built on every click, replacing the previous one in colorAdapter.
         this.activity.colorAdapter = new StickerGridAdapter(this.activity, R.layout.kindlelayout77, StickerCategories.colors, this.activity);
         this.activity.backColorGrid.setAdapter(this.activity.colorAdapter);

@@ -23,7 +23,7 @@ class StickerPanelThreeClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick( View v) {
         // Unlike the background tabs, the panel passed in is hidden here.
-        this.panel.setVisibility(8);
+        this.panel.setVisibility(View.GONE);
         this.activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.textStyleButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.textColorButton.setBackgroundResource(R.color.colornumber9);
@@ -32,12 +32,12 @@ class StickerPanelThreeClickListener implements View.OnClickListener {
         this.activity.lineTextButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.okColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         Photokinldecollage26.hideKeyboard(this.activity, this.activity.stickerTextView);
-        this.activity.textStyleGrid.setVisibility(8);
-        this.activity.colorGrid.setVisibility(0);
-        this.activity.backColorGrid.setVisibility(8);
-        this.activity.stickerListGrid.setVisibility(8);
-        this.activity.linkPanel.setVisibility(8);
-        this.activity.outlineColorPanel.setVisibility(8);
+        this.activity.textStyleGrid.setVisibility(View.GONE);
+        this.activity.colorGrid.setVisibility(View.VISIBLE);
+        this.activity.backColorGrid.setVisibility(View.GONE);
+        this.activity.stickerListGrid.setVisibility(View.GONE);
+        this.activity.linkPanel.setVisibility(View.GONE);
+        this.activity.outlineColorPanel.setVisibility(View.GONE);
         // A new adapter is built on every click and stored in textStyleAdapter.
         this.activity.textStyleAdapter = new ShadowColorAdapter(this.activity, R.layout.kindlelayout77, StickerCategories.colors, this.activity);
         this.activity.colorGrid.setAdapter(this.activity.textStyleAdapter);

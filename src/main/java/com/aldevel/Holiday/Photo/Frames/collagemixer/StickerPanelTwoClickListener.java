@@ -23,7 +23,7 @@ class StickerPanelTwoClickListener implements View.OnClickListener {
     public void onClick( View v) {
         // The panel passed in is shown here. linkPanel is hidden and outlineColorPanel is shown,
         // the reverse of the background tab.
-        this.panel.setVisibility(0);
+        this.panel.setVisibility(View.VISIBLE);
         this.activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.textStyleButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
@@ -33,12 +33,12 @@ class StickerPanelTwoClickListener implements View.OnClickListener {
         this.activity.lineTextButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.okColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         Photokinldecollage26.hideKeyboard(this.activity, this.activity.stickerTextView);
-        this.activity.textStyleGrid.setVisibility(8);
-        this.activity.colorGrid.setVisibility(8);
-        this.activity.backColorGrid.setVisibility(8);
-        this.activity.stickerListGrid.setVisibility(0);
-        this.activity.linkPanel.setVisibility(8);
-        this.activity.outlineColorPanel.setVisibility(0);
+        this.activity.textStyleGrid.setVisibility(View.GONE);
+        this.activity.colorGrid.setVisibility(View.GONE);
+        this.activity.backColorGrid.setVisibility(View.GONE);
+        this.activity.stickerListGrid.setVisibility(View.VISIBLE);
+        this.activity.linkPanel.setVisibility(View.GONE);
+        this.activity.outlineColorPanel.setVisibility(View.VISIBLE);
         // A new adapter is built on every click, and it is stored in backgroundColorAdapter.
         this.activity.backgroundColorAdapter = new StickerListAdapter(this.activity, R.layout.kindlelayout77, StickerCategories.colors, this.activity);
         this.activity.stickerListGrid.setAdapter(this.activity.backgroundColorAdapter);

@@ -28,13 +28,13 @@ class StickerTabClickListener3 implements View.OnClickListener {
         this.activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
         this.activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
         Photokinldecollage6.hideKeyboard(this.activity, this.activity.textPictureEdit);
-        // After this step only colorGridView is shown. 8 is View.GONE.
-        this.activity.fontGridView.setVisibility(8);
+        // After this step only colorGridView is shown.
+        this.activity.fontGridView.setVisibility(View.GONE);
         this.activity.colorGridView.setVisibility(View.VISIBLE);
-        this.activity.backColorGridView.setVisibility(8);
-        this.activity.colorIdGridView.setVisibility(8);
-        this.activity.outlineBackColorLayout.setVisibility(8);
-        this.activity.backColorsLayout.setVisibility(8);
+        this.activity.backColorGridView.setVisibility(View.GONE);
+        this.activity.colorIdGridView.setVisibility(View.GONE);
+        this.activity.outlineBackColorLayout.setVisibility(View.GONE);
+        this.activity.backColorsLayout.setVisibility(View.GONE);
         // A new adapter is built on every tap and stored as textColorAdapter.
         this.activity.shadowColorAdapter = new ShadowColorAdapter(this.activity, R.layout.kindlelayout43, EditTool.colors, this.activity);
         this.activity.colorGridView.setAdapter(this.activity.shadowColorAdapter);

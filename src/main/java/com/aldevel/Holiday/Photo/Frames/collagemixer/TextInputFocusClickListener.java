@@ -20,7 +20,7 @@ class TextInputFocusClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick( View v) {
-        this.panel.setVisibility(8);
+        this.panel.setVisibility(View.GONE);
         this.activity.keyboardButton.setBackgroundResource(R.color.colornumber9);
         this.activity.textStyleButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);

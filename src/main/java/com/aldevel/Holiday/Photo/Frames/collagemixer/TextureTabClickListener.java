@@ -28,12 +28,12 @@ class TextureTabClickListener implements View.OnClickListener {
         this.activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
         this.activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
         Photokinldecollage6.hideKeyboard(this.activity, this.activity.textPictureEdit);
-        // After this step only colorIdGridView and backColorsLayout are shown. 8 is View.GONE.
-        this.activity.fontGridView.setVisibility(8);
-        this.activity.colorGridView.setVisibility(8);
-        this.activity.backColorGridView.setVisibility(8);
+        // After this step only colorIdGridView and backColorsLayout are shown.
+        this.activity.fontGridView.setVisibility(View.GONE);
+        this.activity.colorGridView.setVisibility(View.GONE);
+        this.activity.backColorGridView.setVisibility(View.GONE);
         this.activity.colorIdGridView.setVisibility(View.VISIBLE);
-        this.activity.outlineBackColorLayout.setVisibility(8);
+        this.activity.outlineBackColorLayout.setVisibility(View.GONE);
         this.activity.backColorsLayout.setVisibility(View.VISIBLE);
         // A new adapter is built on every tap and replaces the previous shadowColorAdapter.
         this.activity.stickerListAdapter = new StickerListAdapter(this.activity, R.layout.kindlelayout43, EditTool.colors, this.activity);

@@ -1,5 +1,6 @@
 package com.aldevel.Holiday.Photo.Frames.photocuter;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 class HideAnimationListener implements Animation.AnimationListener {
@@ -16,7 +17,7 @@ class HideAnimationListener implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
         // bottomAdLayout is hidden only at the end, so it stays visible while the animation runs.
-        activity.bottomAdLayout.setVisibility(4);
+        activity.bottomAdLayout.setVisibility(View.INVISIBLE);
     }
 
     @Override

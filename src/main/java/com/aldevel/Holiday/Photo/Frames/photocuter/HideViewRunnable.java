@@ -1,5 +1,7 @@
 package com.aldevel.Holiday.Photo.Frames.photocuter;
 
+import android.view.View;
+
 class HideViewRunnable implements Runnable {
 
     final ViewVisibilityListener owner;
@@ -15,7 +17,7 @@ class HideViewRunnable implements Runnable {
     public void run() {
         // Only mode 5 hides toolsLayout; any other value leaves it unchanged.
         if (visibility == 5) {
-            owner.activity.toolsLayout.setVisibility(8);
+            owner.activity.toolsLayout.setVisibility(View.GONE);
         }
     }
 }

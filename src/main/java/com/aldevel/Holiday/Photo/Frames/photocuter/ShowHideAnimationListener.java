@@ -1,5 +1,6 @@
 package com.aldevel.Holiday.Photo.Frames.photocuter;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 class ShowHideAnimationListener implements Animation.AnimationListener {
@@ -14,12 +15,12 @@ class ShowHideAnimationListener implements Animation.AnimationListener {
     public void onAnimationStart(Animation animation) {
         // Made visible at the start so the animation can be seen; buttonBarLayout is removed only
         // when the animation ends.
-        activity.bottomAdLayout.setVisibility(0);
+        activity.bottomAdLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        activity.buttonBarLayout.setVisibility(8);
+        activity.buttonBarLayout.setVisibility(View.GONE);
     }
 
     @Override

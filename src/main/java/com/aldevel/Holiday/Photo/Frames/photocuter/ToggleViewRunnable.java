@@ -1,5 +1,7 @@
 package com.aldevel.Holiday.Photo.Frames.photocuter;
 
+import android.view.View;
+
 class ToggleViewRunnable implements Runnable {
 
     final ViewVisibilityListener owner;
@@ -15,10 +17,10 @@ class ToggleViewRunnable implements Runnable {
     public void run() {
         // 0 hides seekBarLayout and 1 shows it; any other value changes nothing.
         if (visibility == 0) {
-            owner.activity.seekBarLayout.setVisibility(8);
+            owner.activity.seekBarLayout.setVisibility(View.GONE);
         }
         if (visibility == 1) {
-            owner.activity.seekBarLayout.setVisibility(0);
+            owner.activity.seekBarLayout.setVisibility(View.VISIBLE);
         }
     }
 }

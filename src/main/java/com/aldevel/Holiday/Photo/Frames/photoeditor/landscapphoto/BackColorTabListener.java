@@ -27,12 +27,12 @@ class BackColorTabListener implements View.OnClickListener {
         Phtokindlelandscapectiro.hideKeyboard(editor, this.editor.textEditView);
         // Shows only backColorGrid and its outline; the other grids and backColorLayout are
         // hidden.
-        this.editor.fontGrid.setVisibility(8);
-        this.editor.colorGrid.setVisibility(8);
-        this.editor.backColorGrid.setVisibility(0);
-        this.editor.colorIdGrid.setVisibility(8);
-        this.editor.backColorOutline.setVisibility(0);
-        this.editor.backColorLayout.setVisibility(8);
+        this.editor.fontGrid.setVisibility(View.GONE);
+        this.editor.colorGrid.setVisibility(View.GONE);
+        this.editor.backColorGrid.setVisibility(View.VISIBLE);
+        this.editor.colorIdGrid.setVisibility(View.GONE);
+        this.editor.backColorOutline.setVisibility(View.VISIBLE);
+        this.editor.backColorLayout.setVisibility(View.GONE);
         // A new adapter is built from EditTool.colors on every tap, replacing colorPickerAdapter.
         this.editor.colorPickerAdapter = new StickerGridAdapter(this.editor, R.layout.kindlelayout43,
                 EditTool.colors, this.editor);

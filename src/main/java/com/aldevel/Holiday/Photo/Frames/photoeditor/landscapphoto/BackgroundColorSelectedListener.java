@@ -32,10 +32,10 @@ class BackgroundColorSelectedListener implements yuku.ambilwarna.AmbilWarnaDialo
         final int tutorialStep = Photokinldeeditor2.prefs.getInt("tut", 9);
         // First tutorial step: after picking a colour, point the user to the photo button
         if (tutorialStep == 0) {
-            Photokinldeeditor2.backRalLayout.setVisibility(8);
+            Photokinldeeditor2.backRalLayout.setVisibility(View.GONE);
             Photokinldeeditor2.firstLaunchFlag = true;
             Photokinldeeditor2.clickTextView.setVisibility(View.GONE);
-            Photokinldeeditor2.photoTextView.setVisibility(0);
+            Photokinldeeditor2.photoTextView.setVisibility(View.VISIBLE);
             Photokinldeeditor2.changeButton.setEnabled(false);
             Photokinldeeditor2.galleryButton.setEnabled(true);
             Photokinldeeditor2.opacityButton.setEnabled(false);

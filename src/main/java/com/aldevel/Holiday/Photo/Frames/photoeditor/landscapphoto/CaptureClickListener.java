@@ -20,9 +20,9 @@ class CaptureClickListener
     // The layout is locked and these views are hidden before the drawing cache is read, so the
     // capture reflects this state.
     this.owner.stickerView.setLocked(true);
-    Photokinldeeditor2.mainLayout.setVisibility(8);
+    Photokinldeeditor2.mainLayout.setVisibility(View.GONE);
     Photokinldeeditor2.pendingFlag = true;
-    Photokinldeeditor2.backRalLayout.setVisibility(8);
+    Photokinldeeditor2.backRalLayout.setVisibility(View.GONE);
     Photokinldeeditor2.firstLaunchFlag = true;
     this.owner.imageContainer.setDrawingCacheEnabled(true);
     // A copy is taken because disabling the drawing cache releases the cached bitmap.

@@ -17,13 +17,13 @@ class ClearEditorListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // 8 is View.GONE, so these layouts stop taking space.
-        Photokinldeeditor2.mainLayout.setVisibility(8);
+        // GONE: these layouts stop taking space.
+        Photokinldeeditor2.mainLayout.setVisibility(View.GONE);
         Photokinldeeditor2.pendingFlag = true;
-        Photokinldeeditor2.backRalLayout.setVisibility(8);
+        Photokinldeeditor2.backRalLayout.setVisibility(View.GONE);
         Photokinldeeditor2.firstLaunchFlag = true;
-        // 4 is View.INVISIBLE: the button is hidden but keeps its place in the layout.
-        Photokinldeeditor2.frameButton.setVisibility(4);
+        // INVISIBLE: the button is hidden but keeps its place in the layout.
+        Photokinldeeditor2.frameButton.setVisibility(View.INVISIBLE);
         editor.stickerContainer.removeAllViews();
         editor.previewImage.setImageBitmap(null);
         editor.imageContainer.setBackgroundColor(0);

@@ -25,12 +25,12 @@ class ColorTabListener implements View.OnClickListener {
         this.editor.okayIcon.setBackgroundResource(R.drawable.butnoselctores);
         Phtokindlelandscapectiro.hideKeyboard(editor, this.editor.textEditView);
         // Only colorGrid is shown; backColorOutline and backColorLayout are hidden too.
-        this.editor.fontGrid.setVisibility(8);
-        this.editor.colorGrid.setVisibility(0);
-        this.editor.backColorGrid.setVisibility(8);
-        this.editor.colorIdGrid.setVisibility(8);
-        this.editor.backColorOutline.setVisibility(8);
-        this.editor.backColorLayout.setVisibility(8);
+        this.editor.fontGrid.setVisibility(View.GONE);
+        this.editor.colorGrid.setVisibility(View.VISIBLE);
+        this.editor.backColorGrid.setVisibility(View.GONE);
+        this.editor.colorIdGrid.setVisibility(View.GONE);
+        this.editor.backColorOutline.setVisibility(View.GONE);
+        this.editor.backColorLayout.setVisibility(View.GONE);
         // stickerPackAdapter is rebuilt from EditTool.colors on every tap, replacing any earlier
         // instance.
         this.editor.stickerPackAdapter = new ShadowColorAdapter(this.editor,

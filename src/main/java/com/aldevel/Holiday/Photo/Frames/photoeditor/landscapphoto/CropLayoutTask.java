@@ -1,5 +1,6 @@
 package com.aldevel.Holiday.Photo.Frames.photoeditor.landscapphoto;
 
+import android.view.View;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
@@ -29,7 +30,7 @@ class CropLayoutTask extends AsyncTask<String, Void, Bitmap>
         // ColorDrawable(0) gives the dialog window a fully transparent background.
         this.editor.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         this.editor.dialog.setContentView(R.layout.kindlelayout66);
-        (this.cropLayout = (LinearLayout)this.editor.dialog.findViewById(R.id.lincropdiloview)).setVisibility(0);
+        (this.cropLayout = (LinearLayout)this.editor.dialog.findViewById(R.id.lincropdiloview)).setVisibility(View.VISIBLE);
     }
     
     @Override
@@ -45,6 +46,6 @@ class CropLayoutTask extends AsyncTask<String, Void, Bitmap>
         this.editor.photoView.setImageBitmap(this.editor.workingBitmap);
         this.editor.rotateButton.setEnabled(true);
         this.editor.confirmButton.setEnabled(true);
-        this.cropLayout.setVisibility(8);
+        this.cropLayout.setVisibility(View.GONE);
     }
 }

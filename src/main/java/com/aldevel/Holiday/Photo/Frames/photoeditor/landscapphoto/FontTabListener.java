@@ -24,12 +24,12 @@ class FontTabListener implements View.OnClickListener {
         this.editor.okayIcon.setBackgroundResource(R.drawable.butnoselctores);
         Phtokindlelandscapectiro.hideKeyboard(editor, this.editor.textEditView);
         // fontGrid is the only grid shown; all colour panels are hidden.
-        this.editor.fontGrid.setVisibility(0);
-        this.editor.colorGrid.setVisibility(8);
-        this.editor.backColorGrid.setVisibility(8);
-        this.editor.colorIdGrid.setVisibility(8);
-        this.editor.backColorOutline.setVisibility(8);
-        this.editor.backColorLayout.setVisibility(8);
+        this.editor.fontGrid.setVisibility(View.VISIBLE);
+        this.editor.colorGrid.setVisibility(View.GONE);
+        this.editor.backColorGrid.setVisibility(View.GONE);
+        this.editor.colorIdGrid.setVisibility(View.GONE);
+        this.editor.backColorOutline.setVisibility(View.GONE);
+        this.editor.backColorLayout.setVisibility(View.GONE);
         // FontAdapter uses kindlelayout40 and fontPaths, while the colour tabs share
         // kindlelayout43.
         this.editor.fontAdapter = new FontAdapter(this.editor,

@@ -111,16 +111,16 @@ public class ImageTouchTransformListener implements View.OnTouchListener
             Photokinldeeditor2.cutBitmap = ((BitmapDrawable)imageView.getDrawable()).getBitmap();
             // Throws unless the content description is an integer string such as "1".
             Photokinldeeditor2.moreSeekBar.setProgress(Integer.parseInt((String)backgroundView.getContentDescription()));
-            Photokinldeeditor2.frameButton.setVisibility(0);
-            Photokinldeeditor2.mainLayout.setVisibility(0);
+            Photokinldeeditor2.frameButton.setVisibility(View.VISIBLE);
+            Photokinldeeditor2.mainLayout.setVisibility(View.VISIBLE);
             Photokinldeeditor2.pendingFlag = false;
-            Photokinldeeditor2.backRalLayout.setVisibility(8);
+            Photokinldeeditor2.backRalLayout.setVisibility(View.GONE);
             Photokinldeeditor2.firstLaunchFlag = true;
             // Tutorial step 2 becomes 3 the first time an image is touched.
             if (Photokinldeeditor2.prefs.getInt("tut", 0) == 2) {
-                Photokinldeeditor2.seekBarTextView.setVisibility(0);
-                Photokinldeeditor2.adjustLabel.setVisibility(8);
-                Photokinldeeditor2.filterTextView.setVisibility(8);
+                Photokinldeeditor2.seekBarTextView.setVisibility(View.VISIBLE);
+                Photokinldeeditor2.adjustLabel.setVisibility(View.GONE);
+                Photokinldeeditor2.filterTextView.setVisibility(View.GONE);
                 final SharedPreferences.Editor edit = Photokinldeeditor2.prefs.edit();
                 edit.putInt("tut", 3);
                 edit.commit();

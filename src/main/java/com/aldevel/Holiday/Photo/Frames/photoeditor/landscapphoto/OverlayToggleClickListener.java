@@ -28,7 +28,7 @@ class OverlayToggleClickListener implements View.OnClickListener
         else if (Photokinldeeditor2.pendingFlag) {
             Photokinldeeditor2.mainLayout.setVisibility(View.VISIBLE);
             Photokinldeeditor2.pendingFlag = false;
-            Photokinldeeditor2.backRalLayout.setVisibility(8);
+            Photokinldeeditor2.backRalLayout.setVisibility(View.GONE);
             Photokinldeeditor2.firstLaunchFlag = true;
         }
         else {

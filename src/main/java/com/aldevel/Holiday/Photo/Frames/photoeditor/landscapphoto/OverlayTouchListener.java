@@ -14,7 +14,7 @@ import android.view.View;
 
         public boolean onTouch(View view, MotionEvent motionevent)
         {
-            Phtokindlelandscapectiro.secondContentLayout.setVisibility(8);
+            Phtokindlelandscapectiro.secondContentLayout.setVisibility(View.GONE);
             return true;
         }
 

@@ -18,12 +18,12 @@ class ResetCanvasListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-       // Visibility 8 is GONE and 4 is INVISIBLE, so the frame button keeps its layout space.
-       Phtokindlelandscapectiro.mainLayout.setVisibility(8);
+       // The frame button is INVISIBLE, so it keeps its layout space.
+       Phtokindlelandscapectiro.mainLayout.setVisibility(View.GONE);
       Phtokindlelandscapectiro.pendingFlag = true;
-     Phtokindlelandscapectiro.backRalLayout.setVisibility(8);
+     Phtokindlelandscapectiro.backRalLayout.setVisibility(View.GONE);
      Phtokindlelandscapectiro.firstLaunchFlag = true;
-       Phtokindlelandscapectiro.frameButton.setVisibility(4);
+       Phtokindlelandscapectiro.frameButton.setVisibility(View.INVISIBLE);
         editor.stickerContainer.removeAllViews();
         editor.previewImage.setImageBitmap(null);
         editor.imageContainer.setBackgroundColor(0);

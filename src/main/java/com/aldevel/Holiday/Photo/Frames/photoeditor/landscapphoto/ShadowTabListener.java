@@ -26,12 +26,12 @@ class ShadowTabListener implements View.OnClickListener {
         Phtokindlelandscapectiro.hideKeyboard(editor, this.editor.textEditView);
         // Shows colorIdGrid with backColorLayout; this is the only tab that makes that layout
         // visible.
-        this.editor.fontGrid.setVisibility(8);
-        this.editor.colorGrid.setVisibility(8);
-        this.editor.backColorGrid.setVisibility(8);
-        this.editor.colorIdGrid.setVisibility(0);
-        this.editor.backColorOutline.setVisibility(8);
-        this.editor.backColorLayout.setVisibility(0);
+        this.editor.fontGrid.setVisibility(View.GONE);
+        this.editor.colorGrid.setVisibility(View.GONE);
+        this.editor.backColorGrid.setVisibility(View.GONE);
+        this.editor.colorIdGrid.setVisibility(View.VISIBLE);
+        this.editor.backColorOutline.setVisibility(View.GONE);
+        this.editor.backColorLayout.setVisibility(View.VISIBLE);
         // textureAdapter is rebuilt from EditTool.colors with kindlelayout43 on each tap, like the
         // other colour tabs.
         this.editor.textureAdapter = new StickerListAdapter(this.editor,

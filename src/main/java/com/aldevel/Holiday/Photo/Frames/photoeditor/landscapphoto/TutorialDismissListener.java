@@ -14,7 +14,7 @@ class TutorialDismissListener implements View.OnTouchListener
     @Override
     public boolean onTouch(final View view, final MotionEvent motionEvent) {
         // Any touch hides the layout; returning true consumes the event.
-        Photokinldeeditor2.secondContentLayout.setVisibility(8);
+        Photokinldeeditor2.secondContentLayout.setVisibility(View.GONE);
         return true;
     }
 }

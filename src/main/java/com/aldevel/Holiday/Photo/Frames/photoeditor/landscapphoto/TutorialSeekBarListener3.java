@@ -1,5 +1,6 @@
 package com.aldevel.Holiday.Photo.Frames.photoeditor.landscapphoto;
 
+import android.view.View;
 import android.content.SharedPreferences;
 import android.widget.SeekBar;
 
@@ -36,14 +37,14 @@ class TutorialSeekBarListener3 implements SeekBar.OnSeekBarChangeListener
 		// disables the toolbar until mainLayout is touched.
 		if (Phtokindlelandscapectiro.prefs.getInt("tut", 9) == 3)
 		{
-			Phtokindlelandscapectiro.clickTextView.setVisibility(8);
-			Phtokindlelandscapectiro.photoTextView.setVisibility(8);
-			Phtokindlelandscapectiro.adjustLabel.setVisibility(8);
-			Phtokindlelandscapectiro.filterTextView.setVisibility(8);
-			Phtokindlelandscapectiro.seekBarTextView.setVisibility(8);
-			Phtokindlelandscapectiro.observeTextView.setVisibility(0);
-			Phtokindlelandscapectiro.likesTextView.setVisibility(0);
-			Phtokindlelandscapectiro.tapTextView.setVisibility(0);
+			Phtokindlelandscapectiro.clickTextView.setVisibility(View.GONE);
+			Phtokindlelandscapectiro.photoTextView.setVisibility(View.GONE);
+			Phtokindlelandscapectiro.adjustLabel.setVisibility(View.GONE);
+			Phtokindlelandscapectiro.filterTextView.setVisibility(View.GONE);
+			Phtokindlelandscapectiro.seekBarTextView.setVisibility(View.GONE);
+			Phtokindlelandscapectiro.observeTextView.setVisibility(View.VISIBLE);
+			Phtokindlelandscapectiro.likesTextView.setVisibility(View.VISIBLE);
+			Phtokindlelandscapectiro.tapTextView.setVisibility(View.VISIBLE);
 			Phtokindlelandscapectiro.changeButton.setEnabled(false);
 			Phtokindlelandscapectiro.frameButton.setEnabled(false);
 			Phtokindlelandscapectiro.galleryButton.setEnabled(false);

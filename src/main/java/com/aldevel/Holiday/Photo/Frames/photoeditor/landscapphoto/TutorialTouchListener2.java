@@ -33,9 +33,9 @@ class TutorialTouchListener2 implements View.OnTouchListener
         Photokinldeeditor2.likesTextView.setVisibility(View.GONE);
         Photokinldeeditor2.tapTextView.setVisibility(View.GONE);
         Photokinldeeditor2.seekBarTextView.setVisibility(View.GONE);
-        Photokinldeeditor2.topLayout.setVisibility(8);
-        Photokinldeeditor2.secondContentLayout.setVisibility(0);
-        Photokinldeeditor2.floorTextView.setVisibility(0);
+        Photokinldeeditor2.topLayout.setVisibility(View.GONE);
+        Photokinldeeditor2.secondContentLayout.setVisibility(View.VISIBLE);
+        Photokinldeeditor2.floorTextView.setVisibility(View.VISIBLE);
         Photokinldeeditor2.secondContentLayout.setOnTouchListener((View.OnTouchListener)new TutorialDismissListener(this));
         // Returning true consumes the touch so it does not reach views underneath.
         return true;

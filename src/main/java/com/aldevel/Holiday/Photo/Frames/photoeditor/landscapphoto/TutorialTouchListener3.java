@@ -24,19 +24,19 @@ class TutorialTouchListener3
             Phtokindlelandscapectiro.opacityButton.setEnabled(true);
             Phtokindlelandscapectiro.overlayButton.setEnabled(true);
             Phtokindlelandscapectiro.saveButton.setEnabled(true);
-            Phtokindlelandscapectiro.clickTextView.setVisibility(8);
-            Phtokindlelandscapectiro.photoTextView.setVisibility(8);
-            Phtokindlelandscapectiro.adjustLabel.setVisibility(8);
-            Phtokindlelandscapectiro.filterTextView.setVisibility(8);
-            Phtokindlelandscapectiro.observeTextView.setVisibility(8);
-            Phtokindlelandscapectiro.likesTextView.setVisibility(8);
-            Phtokindlelandscapectiro.tapTextView.setVisibility(8);
-            Phtokindlelandscapectiro.seekBarTextView.setVisibility(8);
+            Phtokindlelandscapectiro.clickTextView.setVisibility(View.GONE);
+            Phtokindlelandscapectiro.photoTextView.setVisibility(View.GONE);
+            Phtokindlelandscapectiro.adjustLabel.setVisibility(View.GONE);
+            Phtokindlelandscapectiro.filterTextView.setVisibility(View.GONE);
+            Phtokindlelandscapectiro.observeTextView.setVisibility(View.GONE);
+            Phtokindlelandscapectiro.likesTextView.setVisibility(View.GONE);
+            Phtokindlelandscapectiro.tapTextView.setVisibility(View.GONE);
+            Phtokindlelandscapectiro.seekBarTextView.setVisibility(View.GONE);
             // Hiding mainLayout and showing secondContainer sends later touches to
             // OverlayTouchListener instead of back here.
-            Phtokindlelandscapectiro.topLayout.setVisibility(8);
-            Phtokindlelandscapectiro.secondContentLayout.setVisibility(0);
-            Phtokindlelandscapectiro.floorTextView.setVisibility(0);
+            Phtokindlelandscapectiro.topLayout.setVisibility(View.GONE);
+            Phtokindlelandscapectiro.secondContentLayout.setVisibility(View.VISIBLE);
+            Phtokindlelandscapectiro.floorTextView.setVisibility(View.VISIBLE);
             Phtokindlelandscapectiro.secondContentLayout.setOnTouchListener(new OverlayTouchListener(this));
             // Returning true consumes the touch.
             return true;

@@ -27,20 +27,20 @@ class ViewToggleClickListener implements View.OnClickListener
 		{
 			if (Phtokindlelandscapectiro.pendingFlag)
 			{
-				Phtokindlelandscapectiro.mainLayout.setVisibility(0);
+				Phtokindlelandscapectiro.mainLayout.setVisibility(View.VISIBLE);
 				Phtokindlelandscapectiro.pendingFlag = false;
-				Phtokindlelandscapectiro.backRalLayout.setVisibility(8);
+				Phtokindlelandscapectiro.backRalLayout.setVisibility(View.GONE);
 				Phtokindlelandscapectiro.firstLaunchFlag = true;
 			}
 			else
 			{
-				Phtokindlelandscapectiro.mainLayout.setVisibility(8);
+				Phtokindlelandscapectiro.mainLayout.setVisibility(View.GONE);
 				Phtokindlelandscapectiro.pendingFlag = true;
 			}
 		}
 		// This runs whether or not a preview exists. "tut" defaults to 9 when unset, so the text
 		// shows only at stored step 2.
 		if (Phtokindlelandscapectiro.prefs.getInt("tut", 9) == 2)
-			Phtokindlelandscapectiro.filterTextView.setVisibility(0);
+			Phtokindlelandscapectiro.filterTextView.setVisibility(View.VISIBLE);
 	}
 }
