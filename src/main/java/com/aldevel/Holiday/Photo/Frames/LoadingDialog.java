@@ -1,5 +1,6 @@
 package com.aldevel.Holiday.Photo.Frames;
 
+import android.view.Window;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -30,7 +31,7 @@ public class LoadingDialog {
         // WRAP_CONTENT for both width and height.
         this.dialog.getWindow().setLayout(-2, -2);
         // FEATURE_NO_TITLE must be requested before setContentView.
-        this.dialog.requestWindowFeature(1);
+        this.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.dialog.setContentView(this.activity.getLayoutInflater().inflate(R.layout.kindlelayout38, null));
         this.dialog.setCancelable(false);
         this.imageView = (ImageView) this.dialog.findViewById(R.id.imgcutinndex);

@@ -1,5 +1,7 @@
 package com.aldevel.Holiday.Photo.Frames;
 
+import android.view.WindowManager;
+import android.view.Window;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
@@ -43,8 +45,8 @@ public class Seondgallery extends Activity implements PhotoSelectListener {
         super.onCreate(savedInstanceState);
         // No title bar (FEATURE_NO_TITLE) and full screen (FLAG_FULLSCREEN). The title feature
         // must be requested before setContentView.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.kindlelayout62);
         if (CollageApp.isNetworkAvailable(getApplicationContext())) {
             this.adView = (AdView) findViewById(R.id.mainLayout1);

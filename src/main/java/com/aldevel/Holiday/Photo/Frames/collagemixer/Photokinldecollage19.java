@@ -1,5 +1,6 @@
 package com.aldevel.Holiday.Photo.Frames.collagemixer;
 
+import android.view.Window;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -128,7 +129,7 @@ public class Photokinldecollage19 extends CellCollageEditor
             selectedItem = (PhotoSticker) item;
             touchData = data;
             Dialog dialog = new Dialog(this);
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             dialog.setContentView(R.layout.kindlelayout27);
             dialog.setCancelable(false);
@@ -244,7 +245,7 @@ public class Photokinldecollage19 extends CellCollageEditor
         textColorButton.setOnClickListener(new StickerPanelClickListener(this));
         textStyleButton.setOnClickListener(new PanelLClickListener(this));
         keyboardButton.setOnClickListener(new ShowKeyboardClickListener(this));
-        ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(2, 1);
+        ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
     @Override
@@ -261,7 +262,7 @@ public class Photokinldecollage19 extends CellCollageEditor
     @Override
     public void onImageDeleted(int color) {
         if (Color.parseColor("#123123") == color) {
-            new AmbilWarnaDialog(this, -65536, true, new TextColorSelectListener(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new TextColorSelectListener(this)).show();
         } else {
             textEditView.setTextColor(color);
         }
@@ -271,7 +272,7 @@ public class Photokinldecollage19 extends CellCollageEditor
     @Override
     public void onImageFlipped(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
-            new AmbilWarnaDialog(this, -65536, true, new BackgroundColorSelectListener(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorSelectListener(this)).show();
         } else {
             backgroundColor = Color.parseColor("#123123") == color ? 0 : color;
             textEditView.setBackgroundColor(backgroundColor);
@@ -283,7 +284,7 @@ public class Photokinldecollage19 extends CellCollageEditor
     @Override
     public void onImageZoomed(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
-            new AmbilWarnaDialog(this, -65536, true, new ShadowColorSelectListener(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorSelectListener(this)).show();
         } else {
             shadowColor = Color.parseColor("#123123") == color ? 0 : color;
             textEditView.setShadowLayer(0.01F, -3.0F, 3.0F, shadowColor);
@@ -304,7 +305,7 @@ public class Photokinldecollage19 extends CellCollageEditor
     @Override
     public void onColorSelected(int color) {
         if (Color.parseColor("#123123") == color) {
-            new AmbilWarnaDialog(this, -65536, true, new TextColorPickerListener(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListener(this)).show();
         } else {
             textEditView.setTextColor(color);
         }
@@ -313,7 +314,7 @@ public class Photokinldecollage19 extends CellCollageEditor
     @Override
     public void onIndexChanged(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
-            new AmbilWarnaDialog(this, -65536, true, new BackgroundColorPickerListener(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener(this)).show();
         } else {
             backgroundColor = Color.parseColor("#123123") == color ? 0 : color;
             textEditView.setBackgroundColor(backgroundColor);
@@ -324,7 +325,7 @@ public class Photokinldecollage19 extends CellCollageEditor
     @Override
     public void onOptionSelected(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
-            new AmbilWarnaDialog(this, -65536, true, new ShadowColorPickerListener(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickerListener(this)).show();
         } else {
             shadowColor = Color.parseColor("#123123") == color ? 0 : color;
             textEditView.setShadowLayer(0.01F, -3.0F, 3.0F, shadowColor);

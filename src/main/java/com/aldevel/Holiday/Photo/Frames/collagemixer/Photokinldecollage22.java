@@ -1,5 +1,6 @@
 package com.aldevel.Holiday.Photo.Frames.collagemixer;
 
+import android.graphics.Color;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.Resources;
@@ -80,7 +81,7 @@ public class Photokinldecollage22 extends View implements TouchTarget {
         cells = new ArrayList();
         cellsLoaded = false;
         // Opaque red in ARGB. This is the default stroke colour.
-        drawColor = -65536;
+        drawColor = Color.RED;
         brushSize = 10;
         cellsHidden = false;
         count = 0;

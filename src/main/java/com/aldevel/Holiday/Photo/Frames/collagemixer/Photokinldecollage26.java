@@ -1,5 +1,6 @@
 package com.aldevel.Holiday.Photo.Frames.collagemixer;
 
+import android.view.Window;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -621,9 +622,8 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 				// Kept so that replaceImage can test which cell the tap fell in.
 				this.touchTarget = Data;
 				Dialog localDialog1 = new Dialog(this);
-				// Feature 1 is Window.FEATURE_NO_TITLE, and it must be requested before
-				// setContentView.
-				localDialog1.requestWindowFeature(1);
+				// FEATURE_NO_TITLE must be requested before setContentView.
+				localDialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
 				localDialog1.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 				localDialog1.setContentView(R.layout.kindlelayout27);
 				// The back key does not dismiss this dialog.
@@ -1167,7 +1167,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 
 		// An entry with colour #123123 opens the picker instead of being applied.
 		if(Color.parseColor("#123123") == color){
-			new AmbilWarnaDialog(this, -65536, true, new TextColorPickerListener2(this)).show();
+			new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListener2(this)).show();
 		}else{
 			stickerTextView.setTextColor(color);
 		}
@@ -1179,7 +1179,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 		// #f2f1f0 opens the picker, #123123 clears the background to transparent, and any other
 		// colour is applied as is.
 		if(Color.parseColor("#f2f1f0") == selectedBackgroundColor){
-			new AmbilWarnaDialog(this, -65536, true, new BackgroundColorPickerListener2(this)).show();
+			new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener2(this)).show();
 		}else if(Color.parseColor("#123123") == selectedBackgroundColor){
 			textBackgroundColor = Color.TRANSPARENT;
 			stickerTextView.setBackgroundColor(Color.TRANSPARENT);
@@ -1196,7 +1196,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 	public void onOptionSelected(int selectedShadowColor) {
 
 		if(Color.parseColor("#f2f1f0") == selectedShadowColor){
-			new AmbilWarnaDialog(this, -65536, true, new ShadowColorPickerListener2(this)).show();
+			new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickerListener2(this)).show();
 		}else if(Color.parseColor("#123123") == selectedShadowColor){
 			textShadowColor = Color.TRANSPARENT;
 			// A radius of 0 would remove the shadow layer, so 0.01 gives a near-sharp shadow
@@ -1298,7 +1298,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 		textColorButton.setOnClickListener(new StickerPanelThreeClickListener(this, localLinearLayout));
 		textStyleButton.setOnClickListener(new StickerPanelFourClickListener(this, localLinearLayout));
 		keyboardButton.setOnClickListener(new TextInputFocusClickListener(this, localLinearLayout));
-		((InputMethodManager)getSystemService("input_method")).toggleSoftInput(2, 1);
+		((InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 	}
 
 	public static void hideKeyboard(Context context, View view) {
@@ -1383,7 +1383,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 	public void onImageDeleted(int selectedColor) {
 		// Uses the same colour rules as onColorSelected, with its own picker listener.
 		if(Color.parseColor("#123123") == selectedColor){
-			new AmbilWarnaDialog(this, -65536, true, new TextColorDialogListener(this)).show();
+			new AmbilWarnaDialog(this, Color.RED, true, new TextColorDialogListener(this)).show();
 		}else{
 			stickerTextView.setTextColor(selectedColor);
 		}
@@ -1394,7 +1394,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 	{
 		// Uses the same colour rules as onIndexChanged, with its own picker listener.
 		if(Color.parseColor("#f2f1f0") == selectedBackgroundColor){
-			new AmbilWarnaDialog(this, -65536, true, new BackgroundColorDialogListener(this)).show();
+			new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorDialogListener(this)).show();
 		}else if(Color.parseColor("#123123") == selectedBackgroundColor){
 			textBackgroundColor = Color.TRANSPARENT;
 			stickerTextView.setBackgroundColor(Color.TRANSPARENT);
@@ -1411,7 +1411,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 
 		// Uses the same colour rules as onOptionSelected, with its own picker listener.
 		if(Color.parseColor("#f2f1f0") == selectedShadowColor){
-			new AmbilWarnaDialog(this, -65536, true, new ShadowColorDialogListener(this)).show();
+			new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorDialogListener(this)).show();
 		}else if(Color.parseColor("#123123") == selectedShadowColor){
 			textShadowColor = Color.TRANSPARENT;
 			stickerTextView.setShadowLayer(0.01F, -3, 3,

@@ -1133,7 +1133,7 @@ public class Photokinldecollage41 extends Activity
     public void onColorSelected(int color) {
         // #123123 is the marker for opening the custom text color picker, not a color to apply.
         if (Color.parseColor("#123123") == color) {
-            new yuku.ambilwarna.AmbilWarnaDialog(Photokinldecollage41.this, -65536,
+            new yuku.ambilwarna.AmbilWarnaDialog(Photokinldecollage41.this, Color.RED,
                     true, new TextColorPickedListener(Photokinldecollage41.this)).show();
         } else {
             textPhotoView.setTextColor(color);
@@ -1145,7 +1145,7 @@ public class Photokinldecollage41 extends Activity
         // #f2f1f0 opens the custom background picker. #123123 clears the background and stores 0
         // in backgroundColor.
         if (Color.parseColor("#f2f1f0") == index) {
-            new AmbilWarnaDialog(Photokinldecollage41.this, -65536, true, new
+            new AmbilWarnaDialog(Photokinldecollage41.this, Color.RED, true, new
                     BackgroundColorPickerListener4(Photokinldecollage41.this)).show();
         } else {
             if (Color.parseColor("#123123") == index) {
@@ -1186,7 +1186,7 @@ public class Photokinldecollage41 extends Activity
         // #f2f1f0 opens the custom shadow color picker, and #123123 removes the shadow. Both work
         // as markers compared against the incoming value.
         if (Color.parseColor("#f2f1f0") == index2) {
-            new AmbilWarnaDialog(Photokinldecollage41.this, -65536, true, new
+            new AmbilWarnaDialog(Photokinldecollage41.this, Color.RED, true, new
                     ShadowColorPickerListener4(Photokinldecollage41.this)).show();
         } else if (Color.parseColor("#123123") == index2) {
             shadowColor = 0;
@@ -1320,7 +1320,7 @@ public class Photokinldecollage41 extends Activity
         // #123123 is the marker for opening the custom text color picker; any other value is
         // applied directly.
         if (Color.parseColor("#123123") == position1) {
-            new AmbilWarnaDialog(Photokinldecollage41.this, -65536,
+            new AmbilWarnaDialog(Photokinldecollage41.this, Color.RED,
                     true, new TextColorPickerListener4(Photokinldecollage41.this)).show();
         } else {
             textPhotoView.setTextColor(position1);
@@ -1332,7 +1332,7 @@ public class Photokinldecollage41 extends Activity
         // Same marker handling as onIndexChanged: #f2f1f0 opens the picker and #123123 clears the
         // background to transparent.
         if (Color.parseColor("#f2f1f0") == position2) {
-            new AmbilWarnaDialog(Photokinldecollage41.this, -65536,
+            new AmbilWarnaDialog(Photokinldecollage41.this, Color.RED,
                     true, new CanvasColorPickerListener(Photokinldecollage41.this)).show();
         } else {
             if (Color.parseColor("#123123") == position2) {
@@ -1351,7 +1351,7 @@ public class Photokinldecollage41 extends Activity
         // Same marker handling as onOptionSelected, with the same 0.01 radius so the shadow layer
         // is not removed.
         if (Color.parseColor("#f2f1f0") == position3) {
-            new AmbilWarnaDialog(Photokinldecollage41.this, -65536,
+            new AmbilWarnaDialog(Photokinldecollage41.this, Color.RED,
                     true, new ShadowColorSelectionListener(
                     Photokinldecollage41.this)).show();
         } else {

@@ -1,5 +1,6 @@
 package com.aldevel.Holiday.Photo.Frames.collagemixer;
 
+import android.view.Window;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -129,7 +130,7 @@ public class Photokinldecollage49 extends CellCollageEditor
             selectedItem = (PhotoSticker) item;
             touchData = data;
             Dialog dialog = new Dialog(this);
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             dialog.setContentView(R.layout.kindlelayout27);
             dialog.setCancelable(false);
@@ -245,7 +246,7 @@ public class Photokinldecollage49 extends CellCollageEditor
         textColorButton.setOnClickListener(new ShowStickerPanelListener(this));
         textStyleButton.setOnClickListener(new ShowTextPanelListener(this));
         keyboardButton.setOnClickListener(new ShowKeyboardListener(this));
-        ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(2, 1);
+        ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
     @Override
@@ -282,7 +283,7 @@ public class Photokinldecollage49 extends CellCollageEditor
     @Override
     public void onImageDeleted(int color) {
         if (Color.parseColor("#123123") == color) {
-            new AmbilWarnaDialog(this, -65536, true, new SecondTextColorPickerListener2(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new SecondTextColorPickerListener2(this)).show();
         } else {
             pictureEditView.setTextColor(color);
         }
@@ -292,7 +293,7 @@ public class Photokinldecollage49 extends CellCollageEditor
     @Override
     public void onImageFlipped(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
-            new AmbilWarnaDialog(this, -65536, true, new SecondBackgroundColorPickerListener2(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new SecondBackgroundColorPickerListener2(this)).show();
         } else {
             backgroundColor = Color.parseColor("#123123") == color ? 0 : color;
             pictureEditView.setBackgroundColor(backgroundColor);
@@ -304,7 +305,7 @@ public class Photokinldecollage49 extends CellCollageEditor
     @Override
     public void onImageZoomed(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
-            new AmbilWarnaDialog(this, -65536, true, new SecondShadowColorPickerListener2(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new SecondShadowColorPickerListener2(this)).show();
         } else {
             shadowColor = Color.parseColor("#123123") == color ? 0 : color;
             pictureEditView.setShadowLayer(0.01F, -3.0F, 3.0F, shadowColor);
@@ -325,7 +326,7 @@ public class Photokinldecollage49 extends CellCollageEditor
     @Override
     public void onColorSelected(int color) {
         if (Color.parseColor("#123123") == color) {
-            new AmbilWarnaDialog(this, -65536, true, new TextColorPickerListener5(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListener5(this)).show();
         } else {
             pictureEditView.setTextColor(color);
         }
@@ -334,7 +335,7 @@ public class Photokinldecollage49 extends CellCollageEditor
     @Override
     public void onIndexChanged(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
-            new AmbilWarnaDialog(this, -65536, true, new BackgroundColorPickerListener5(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener5(this)).show();
         } else {
             backgroundColor = Color.parseColor("#123123") == color ? 0 : color;
             pictureEditView.setBackgroundColor(backgroundColor);
@@ -345,7 +346,7 @@ public class Photokinldecollage49 extends CellCollageEditor
     @Override
     public void onOptionSelected(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
-            new AmbilWarnaDialog(this, -65536, true, new ShadowColorPickerListener5(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickerListener5(this)).show();
         } else {
             shadowColor = Color.parseColor("#123123") == color ? 0 : color;
             pictureEditView.setShadowLayer(0.01F, -3.0F, 3.0F, shadowColor);

@@ -1,5 +1,6 @@
 package com.aldevel.Holiday.Photo.Frames.collagemixer;
 
+import android.view.Window;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -382,7 +383,7 @@ public class Photokinldecollage6
 
     this.textPanel.setVisibility(View.GONE);
     this.filtersPanel = findViewById(R.id.incled_a);
-    this.screenSize = getScreenSize(((WindowManager)getSystemService("window")).getDefaultDisplay());
+    this.screenSize = getScreenSize(((WindowManager)getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay());
 
     // The photoads bitmap is decoded at its stored size because inScaled is false.
     Bitmap localObject = decodeScaledBitmap(R.drawable.photoads, false);
@@ -426,7 +427,7 @@ public class Photokinldecollage6
   }
 
   final void hideSoftKeyboard() {
-    ((InputMethodManager)getSystemService("input_method")).hideSoftInputFromWindow(this.textInput.getWindowToken(), 0);
+    ((InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.textInput.getWindowToken(), 0);
   }
 
   /**
@@ -439,7 +440,7 @@ public class Photokinldecollage6
     if (this.fontListLayout != null) {
       this.fontListLayout.removeAllViews();
     }
-    LayoutInflater localLayoutInflater = (LayoutInflater)getSystemService("layout_inflater");
+    LayoutInflater localLayoutInflater = (LayoutInflater)getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
     for (int i = 0; i < CollageApp.textureResIds.length; i++) {
       RelativeLayout localRelativeLayout = (RelativeLayout)localLayoutInflater.inflate(R.layout.kindlelayout4, null);
@@ -501,7 +502,7 @@ public class Photokinldecollage6
     Bitmap localBitmap2 = bitmap.extractAlpha(localPaint1, arrayOfInt);
 
     Paint localPaint2 = new Paint();
-    localPaint2.setColor(-16777216);
+    localPaint2.setColor(Color.BLACK);
     localCanvas.drawBitmap(localBitmap2, arrayOfInt[0], arrayOfInt[1], localPaint2);
     localBitmap2.recycle();
     // The original bitmap is drawn last so that it sits on top of its glow.
@@ -593,7 +594,7 @@ public class Photokinldecollage6
         this.touchTarget = paramItemData;
         final Dialog localDialog = new Dialog(this);
         // Hiding the title has to be requested before setContentView, or the dialog throws.
-        localDialog.requestWindowFeature(1);
+        localDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         localDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         localDialog.setContentView(R.layout.kindlelayout27);
         localDialog.setCancelable(false);
@@ -1133,11 +1134,11 @@ public class Photokinldecollage6
     this.textStyleButton.setOnClickListener(new FontTabClickListener(this));
     // Forces the soft keyboard open as the editor appears.
     this.keyboardButton.setOnClickListener(new ShowKeyboardAltClickListener(this));
-    ((InputMethodManager)getSystemService("input_method")).toggleSoftInput(2, 1);
+    ((InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
   }
 
   public static void hideKeyboard(Context context, View view) {
-    ((InputMethodManager)context.getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+    ((InputMethodManager)context.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
   }
 
   /**
@@ -1159,7 +1160,7 @@ public class Photokinldecollage6
     // being applied.
     if (Color.parseColor("#123123") == paramInt)
     {
-      AmbilWarnaDialog localAmbilWarnaDialog = new AmbilWarnaDialog(this, -65536, true, new TextColorPickerListener6(this));
+      AmbilWarnaDialog localAmbilWarnaDialog = new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListener6(this));
       localAmbilWarnaDialog.show();
     }
     else {
@@ -1174,7 +1175,7 @@ public class Photokinldecollage6
   @Override
   public void onIndexChanged(int paramInt) {
     if (Color.parseColor("#f2f1f0") == paramInt) {
-      AmbilWarnaDialog localAmbilWarnaDialog = new AmbilWarnaDialog(this, -65536, true, new BackgroundColorPickerListener6(this));
+      AmbilWarnaDialog localAmbilWarnaDialog = new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener6(this));
       localAmbilWarnaDialog.show();
     } else if (Color.parseColor("#123123") == paramInt) {
       this.textBackColor = 0;
@@ -1215,7 +1216,7 @@ public class Photokinldecollage6
   public void onOptionSelected(int paramInt)
   {
     if (Color.parseColor("#f2f1f0") == paramInt) {
-      AmbilWarnaDialog localAmbilWarnaDialog = new AmbilWarnaDialog(this, -65536, true, new ShadowColorPickerListener6(this));
+      AmbilWarnaDialog localAmbilWarnaDialog = new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickerListener6(this));
       localAmbilWarnaDialog.show();
     } else if (Color.parseColor("#123123") == paramInt) {
       this.textShadowColor = 0;
@@ -1346,7 +1347,7 @@ public class Photokinldecollage6
   public void onImageDeleted(int paramInt) {
     if (Color.parseColor("#123123") == paramInt)
     {
-      AmbilWarnaDialog localAmbilWarnaDialog = new AmbilWarnaDialog(this, -65536, true, new TextColorDialogListener2(this));
+      AmbilWarnaDialog localAmbilWarnaDialog = new AmbilWarnaDialog(this, Color.RED, true, new TextColorDialogListener2(this));
       localAmbilWarnaDialog.show();
     }
     else {
@@ -1357,7 +1358,7 @@ public class Photokinldecollage6
   @Override
   public void onImageFlipped(int paramInt) {
     if (Color.parseColor("#f2f1f0") == paramInt) {
-      AmbilWarnaDialog localAmbilWarnaDialog = new AmbilWarnaDialog(this, -65536, true, new BackgroundColorDialogListener2(this));
+      AmbilWarnaDialog localAmbilWarnaDialog = new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorDialogListener2(this));
       localAmbilWarnaDialog.show();
     } else if (Color.parseColor("#123123") == paramInt) {
       this.textBackColor = 0;
@@ -1372,7 +1373,7 @@ public class Photokinldecollage6
   @Override
   public void onImageZoomed(int paramInt) {
     if (Color.parseColor("#f2f1f0") == paramInt) {
-      AmbilWarnaDialog localAmbilWarnaDialog = new AmbilWarnaDialog(this, -65536, true, new ShadowColorDialogListener2(this));
+      AmbilWarnaDialog localAmbilWarnaDialog = new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorDialogListener2(this));
       localAmbilWarnaDialog.show();
     } else if (Color.parseColor("#123123") == paramInt) {
       this.textShadowColor = 0;

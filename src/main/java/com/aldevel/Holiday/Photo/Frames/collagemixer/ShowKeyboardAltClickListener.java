@@ -1,5 +1,6 @@
 package com.aldevel.Holiday.Photo.Frames.collagemixer;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -17,7 +18,7 @@ class ShowKeyboardAltClickListener implements View.OnClickListener {
     }
 
     /**
-     * toggleSoftInput(2, 1) is SHOW_FORCED with HIDE_IMPLICIT_ONLY. Because it toggles, a tap
+     * toggleSoftInput with SHOW_FORCED and HIDE_IMPLICIT_ONLY toggles, so a tap
      * while the keyboard is up can hide it.
      */
     @Override
@@ -29,6 +30,6 @@ class ShowKeyboardAltClickListener implements View.OnClickListener {
         this.activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
         this.activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
         this.activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
-        ((InputMethodManager) this.activity.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

@@ -1,5 +1,6 @@
 package com.aldevel.Holiday.Photo.Frames.collagemixer;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -24,9 +25,8 @@ class ShowKeyboardClickListener implements View.OnClickListener {
         this.activity.backTextColorButton.setBackgroundResource(R.drawable.butnoselctores);
         this.activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
         this.activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
-        // "input_method" is Context.INPUT_METHOD_SERVICE. Flags 2 and 1 are SHOW_FORCED and
-        // HIDE_IMPLICIT_ONLY, so the same call shows or hides the keyboard.
+        // SHOW_FORCED with HIDE_IMPLICIT_ONLY: the same call shows or hides the keyboard.
         this.activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
-        ((InputMethodManager) this.activity.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

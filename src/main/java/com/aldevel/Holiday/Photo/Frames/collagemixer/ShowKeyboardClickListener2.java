@@ -32,6 +32,6 @@ class ShowKeyboardClickListener2 implements View.OnClickListener {
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         // This toggles the keyboard: it shows it when hidden and hides it otherwise. The flags are
         // the platform's SHOW_FORCED (2) and HIDE_IMPLICIT_ONLY (1).
-        imm.toggleSoftInput(2, 1);
+        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

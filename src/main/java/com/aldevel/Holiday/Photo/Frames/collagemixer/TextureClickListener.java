@@ -1,5 +1,6 @@
 package com.aldevel.Holiday.Photo.Frames.collagemixer;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.aldevel.Holiday.Photo.Frames.CollageApp;
@@ -16,9 +17,9 @@ class TextureClickListener implements View.OnClickListener {
 
 	public void onClick(View view) {
 		// The view id is used as an index into textureResIds, so every id must be 0..length-1. The
-		// txtpltfont entry opens a color picker instead, starting at opaque red (-65536).
+		// txtpltfont entry opens a color picker instead, starting at opaque red.
 		if (CollageApp.textureResIds[view.getId()] == R.drawable.txtpltfont) {
-			new AmbilWarnaDialog(this.activity, -65536, true, new TexturePickedListener(this)).show();
+			new AmbilWarnaDialog(this.activity, Color.RED, true, new TexturePickedListener(this)).show();
 			return;
 		}
 		this.activity.collageView.setTexture(this.activity.blurShadowBitmap(this.activity.createTiledBitmap(CollageApp.textureResIds[view.getId()])));

@@ -1,5 +1,6 @@
 package com.aldevel.Holiday.Photo.Frames.collagemixer;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.aldevel.Holiday.Photo.Frames.CollageApp;
@@ -22,7 +23,7 @@ class TextureClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         // The palette entry opens a color picker instead of applying a texture
         if (CollageApp.textureResIds[view.getId()] == R.drawable.txtpltfont) {
-            new AmbilWarnaDialog(this.activity, -65536, true, new TextureColorListener(this)).show();
+            new AmbilWarnaDialog(this.activity, Color.RED, true, new TextureColorListener(this)).show();
             return;
         }
         // The texture is tiled first, then given the blur shadow, and only then is its id

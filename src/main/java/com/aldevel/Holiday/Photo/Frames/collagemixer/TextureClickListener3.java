@@ -1,5 +1,6 @@
 package com.aldevel.Holiday.Photo.Frames.collagemixer;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.aldevel.Holiday.Photo.Frames.CollageApp;
@@ -18,7 +19,7 @@ class TextureClickListener3 implements View.OnClickListener {
 		// txtpltfont entry opens a color picker instead of a texture.
 		if (CollageApp.textureResIds[view.getId()] == R.drawable.txtpltfont)
 			new yuku.ambilwarna.AmbilWarnaDialog(
-					outer, -65536,
+					outer, Color.RED,
 					true, new TexturePickListener(this)).show();
 		else {
 			outer.collageView

@@ -1,5 +1,6 @@
 package com.aldevel.Holiday.Photo.Frames.collagemixer;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.aldevel.Holiday.Photo.Frames.CollageApp;
@@ -22,7 +23,7 @@ class TextureClickListener5 implements View.OnClickListener {
     public void onClick(final View view) {
         // The palette entry opens a color picker instead of applying a texture
         if (CollageApp.textureResIds[view.getId()] == R.drawable.txtpltfont) {
-            new AmbilWarnaDialog(activity, -65536, true, new TexturePickerListener2(this)).show();
+            new AmbilWarnaDialog(activity, Color.RED, true, new TexturePickerListener2(this)).show();
         } else {
             // The texture is tiled, then given a blur shadow, before it is handed to the collage
             // view.

@@ -1,5 +1,6 @@
 package com.aldevel.Holiday.Photo.Frames.collagemixer;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.aldevel.Holiday.Photo.Frames.CollageApp;
@@ -22,9 +23,9 @@ class TextureOptionClickListener implements View.OnClickListener {
     public void onClick( View v) {
         // the palette entry opens a color picker instead of applying a texture
         if (CollageApp.textureResIds[v.getId()] == R.drawable.txtpltfont) {
-             // The picker starts at -65536 (0xFFFF0000, opaque red) and has its alpha control
+             // The picker starts at opaque red and has its alpha control
              // enabled.
-             AmbilWarnaDialog dialog = new AmbilWarnaDialog(this.activity, -65536, true, new TextureColorPickerListener(this));
+             AmbilWarnaDialog dialog = new AmbilWarnaDialog(this.activity, Color.RED, true, new TextureColorPickerListener(this));
             dialog.show();
             return;
         }

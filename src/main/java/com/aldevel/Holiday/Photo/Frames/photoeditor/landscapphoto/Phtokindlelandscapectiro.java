@@ -230,7 +230,7 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 		setContentView(R.layout.kindlelayout55);
 		myPrefs = getSharedPreferences("myshare", 0);
 		prefsEditor = myPrefs.edit();
-		screenSize = getScreenSize(((WindowManager) getSystemService("window")).getDefaultDisplay());
+		screenSize = getScreenSize(((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay());
 		mInterstitialAd = new InterstitialAd(this);
 		mInterstitialAd.setAdUnitId(getString(R.string.ads_interstial));
 		mInterstitialAd.setAdListener(new AdClosedListener(this));
@@ -646,7 +646,7 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 	@Override
 	public void onImageDeleted(int paramInt) {
 		if (Color.parseColor("#123123") == paramInt)
-			new yuku.ambilwarna.AmbilWarnaDialog(this, -65536, true,
+			new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true,
 					new TextColorPickerListener(this)).show();
 		else
 			textEditView.setTextColor(paramInt);
@@ -657,7 +657,7 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 		// For the background, "#f2f1f0" opens the picker and "#123123" clears it to transparent.
 		// Picking a colour always resets the opacity bar to fully opaque (255).
 		if (Color.parseColor("#f2f1f0") == paramInt)
-			new yuku.ambilwarna.AmbilWarnaDialog(this, -65536, true,
+			new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true,
 					new BackColorPickerListener(this)).show();
 		else if (Color.parseColor("#123123") == paramInt) {
 			textColor = 0;
@@ -672,7 +672,7 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 	@Override
 	public void onImageZoomed(int paramInt) {
 		if (Color.parseColor("#f2f1f0") == paramInt)
-			new yuku.ambilwarna.AmbilWarnaDialog(this, -65536, true,
+			new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true,
 					new ShadowColorPickerListener(this)).show();
 		else if (Color.parseColor("#123123") == paramInt) {
 			shadowColor = 0;
@@ -853,7 +853,7 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 
 	public static void hideKeyboard(Context context, View paramEditText) {
 		InputMethodManager localInputMethodManager = (InputMethodManager) context
-				.getSystemService("input_method");
+				.getSystemService(Context.INPUT_METHOD_SERVICE);
 		// The view must be attached to a window for its token to identify that window.
 		IBinder localIBinder = paramEditText.getWindowToken();
 		localInputMethodManager.hideSoftInputFromWindow(localIBinder, 0);
