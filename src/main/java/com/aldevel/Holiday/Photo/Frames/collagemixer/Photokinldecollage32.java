@@ -380,7 +380,7 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
 		this.photoButtonB = (ImageView) this.findViewById(R.id.btnforsaves);
 
 		this.textEditPanel = findViewById(R.id.incled_c);
-		this.stickerPanel = (View)findViewById(R.id.incled_d);
+		this.stickerPanel = findViewById(R.id.incled_d);
 		this.textPanel = (LinearLayout) this.findViewById(R.id.fnters);
 		this.textLayoutContainer = (LinearLayout) this.findViewById(R.id.linttxterids);
 		this.loadTextThumbnails();

@@ -386,7 +386,7 @@ public class Photokinldecollage6
     this.screenSize = getScreenSize(((WindowManager)getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay());
 
     // The photoads bitmap is decoded at its stored size because inScaled is false.
-    Bitmap localObject = decodeScaledBitmap(R.drawable.photoads, false);
+    Bitmap background = decodeScaledBitmap(R.drawable.photoads, false);
 
     // collageIndex stays 0 unless the intent supplies COLLAGE. A non-zero value is decoded as a
     // drawable resource id and also serves as the key for getCenters and getShapes.
@@ -403,7 +403,7 @@ public class Photokinldecollage6
     this.bottomTextPanel.setVisibility(View.INVISIBLE);
     // photoView gets its bitmap here. tileTexture below reads that bitmap for size and mask, so
     // the texture is built after this call.
-    this.photoView.init(this.collageIndex, (Bitmap)localObject, this.screenSize);
+    this.photoView.init(this.collageIndex, background, this.screenSize);
     this.density = getResources().getDisplayMetrics().density;
     // txtpltfont is never used as the starting texture; texturephotos03 takes its place.
     this.textureRes = randomElement(CollageApp.textureResIds);
@@ -464,22 +464,22 @@ public class Photokinldecollage6
     Rect localRect = new Rect(0, 0, localBitmap.getWidth(), localBitmap.getHeight());
     BitmapDrawable localBitmapDrawable = (BitmapDrawable)getResources().getDrawable(paramInt);
     localBitmapDrawable.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
-    Object localObject = Bitmap.createBitmap(localRect.width(), localRect.height(), Bitmap.Config.ARGB_8888);
-    Canvas localCanvas = new Canvas((Bitmap)localObject);
+    Bitmap texture = Bitmap.createBitmap(localRect.width(), localRect.height(), Bitmap.Config.ARGB_8888);
+    Canvas localCanvas = new Canvas(texture);
     localBitmapDrawable.setBounds(localRect);
     localBitmapDrawable.draw(localCanvas);
     int i = localRect.width() * localRect.height();
     int[] arrayOfInt1 = new int[i];
     int[] arrayOfInt2 = new int[i];
     localBitmap.getPixels(arrayOfInt1, 0, localRect.width(), 0, 0, localRect.width(), localRect.height());
-    ((Bitmap)localObject).getPixels(arrayOfInt2, 0, localRect.width(), 0, 0, localRect.width(), localRect.height());
+    texture.getPixels(arrayOfInt2, 0, localRect.width(), 0, 0, localRect.width(), localRect.height());
 
     // keep the texture only where the frame is opaque
     for (int j = 0; j < i; j++)
       if (arrayOfInt1[j] == 0)
         arrayOfInt2[j] = 0;
-    ((Bitmap)localObject).setPixels(arrayOfInt2, 0, localRect.width(), 0, 0, localRect.width(), localRect.height());
-    return (Bitmap)localObject;
+    texture.setPixels(arrayOfInt2, 0, localRect.width(), 0, 0, localRect.width(), localRect.height());
+    return texture;
   }
 
   /**
@@ -517,20 +517,20 @@ public class Photokinldecollage6
   protected Bitmap fillColorMask(int paramInt) {
     Bitmap localBitmap = this.photoView.getBitmap();
     Rect localRect = new Rect(0, 0, localBitmap.getWidth(), localBitmap.getHeight());
-    Object localObject = Bitmap.createBitmap(localRect.width(), localRect.height(), Bitmap.Config.ARGB_8888);
-    Canvas localCanvas = new Canvas((Bitmap)localObject);
+    Bitmap mask = Bitmap.createBitmap(localRect.width(), localRect.height(), Bitmap.Config.ARGB_8888);
+    Canvas localCanvas = new Canvas(mask);
     localCanvas.drawColor(paramInt);
     int i = localRect.width() * localRect.height();
     int[] arrayOfInt1 = new int[i];
     int[] arrayOfInt2 = new int[i];
     localBitmap.getPixels(arrayOfInt1, 0, localRect.width(), 0, 0, localRect.width(), localRect.height());
-    ((Bitmap)localObject).getPixels(arrayOfInt2, 0, localRect.width(), 0, 0, localRect.width(), localRect.height());
+    mask.getPixels(arrayOfInt2, 0, localRect.width(), 0, 0, localRect.width(), localRect.height());
 
     for (int j = 0; j < i; j++)
       if (arrayOfInt1[j] == 0)
         arrayOfInt2[j] = 0;
-    ((Bitmap)localObject).setPixels(arrayOfInt2, 0, localRect.width(), 0, 0, localRect.width(), localRect.height());
-    return (Bitmap)localObject;
+    mask.setPixels(arrayOfInt2, 0, localRect.width(), 0, 0, localRect.width(), localRect.height());
+    return mask;
   }
 
   /**
@@ -1337,8 +1337,8 @@ public class Photokinldecollage6
   @Override
   public void onImageClicked(int paramInt)
   {
-    Drawable localObject = ContextCompat.getDrawable(getApplicationContext(), paramInt);
-    this.stickerView.addSticker(new DrawableSticker((Drawable)localObject));
+    Drawable sticker = ContextCompat.getDrawable(getApplicationContext(), paramInt);
+    this.stickerView.addSticker(new DrawableSticker(sticker));
     if (this.stickerDialog.isShowing())
       this.stickerDialog.dismiss();
   }

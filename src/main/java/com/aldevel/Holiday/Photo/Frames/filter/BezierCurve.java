@@ -45,7 +45,7 @@ public class BezierCurve {
 	}
 
 	private void fillEntry(float i, int[] curve) {
-		PointF pt = pointAt( (float) i / (float) tableSize  );
+		PointF pt = pointAt( i / (float) tableSize  );
 
 		curve[ Math.round(pt.x) ] = Math.round(pt.y);
 	}

@@ -68,7 +68,7 @@ class CopyFillTask extends AsyncTask {
             queue.add(point);
 
             while (queue.size() > 0) {
-                Point p1 = (Point) queue.poll();
+                Point p1 = queue.poll();
                 // Queued points can repeat. Those already set to 0 fail the match and are skipped.
                 if (colorsMatch(pixels[view.pixelIndex(p1.x, p1.y, view.bitmapWidth)], targetColor)) {
                     Point p2 = new Point(p1.x + 1, p1.y);

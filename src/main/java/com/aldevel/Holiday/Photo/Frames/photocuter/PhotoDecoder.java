@@ -86,7 +86,7 @@ public class PhotoDecoder {
 		} else if (height > width) {
 			scale = ((float) maxDimension) / height;
 		} else {
-			scale = ((float) maxDimension) / (int) width;
+			scale = ((float) maxDimension) / width;
 		}		
 		options.outWidth = (int) (scale * width + 0.5f);
 		options.outHeight = (int) (scale * height + 0.5f);

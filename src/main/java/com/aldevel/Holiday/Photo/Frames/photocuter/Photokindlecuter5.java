@@ -237,19 +237,19 @@ public class Photokindlecuter5 extends Activity implements OnClickListener {
         cutLayout.setOnClickListener((OnClickListener) this);
         outsideLayout.setOnClickListener((OnClickListener) this);
         // Tool's layouts
-        toolLayouts[0] = (View) findViewById(R.id.auotlayotus);
-        toolLayouts[1] = (View) findViewById(R.id.earsrelatviie);
-        toolLayouts[2] = (View) findViewById(R.id.rstorelatvis);
-        toolLayouts[3] = (View) findViewById(R.id.lassorealtviiew);
-        toolLayouts[4] = (View) findViewById(R.id.zoolayotus);
-        toolLayouts[5] = (View) findViewById(R.id.savelayouts);
+        toolLayouts[0] = findViewById(R.id.auotlayotus);
+        toolLayouts[1] = findViewById(R.id.earsrelatviie);
+        toolLayouts[2] = findViewById(R.id.rstorelatvis);
+        toolLayouts[3] = findViewById(R.id.lassorealtviiew);
+        toolLayouts[4] = findViewById(R.id.zoolayotus);
+        toolLayouts[5] = findViewById(R.id.savelayouts);
         // Tool's indicators
-        toolIndicators[0] = (View) findViewById(R.id.auoratlview);
-        toolIndicators[1] = (View) findViewById(R.id.manulrelativew);
-        toolIndicators[2] = (View) findViewById(R.id.restoreraltview);
-        toolIndicators[3] = (View) findViewById(R.id.extracraltview);
-        toolIndicators[4] = (View) findViewById(R.id.zoomraltvewi);
-        toolIndicators[5] = (View) findViewById(R.id.relalyut);
+        toolIndicators[0] = findViewById(R.id.auoratlview);
+        toolIndicators[1] = findViewById(R.id.manulrelativew);
+        toolIndicators[2] = findViewById(R.id.restoreraltview);
+        toolIndicators[3] = findViewById(R.id.extracraltview);
+        toolIndicators[4] = findViewById(R.id.zoomraltvewi);
+        toolIndicators[5] = findViewById(R.id.relalyut);
         manualSeekBar = (SeekBar) findViewById(R.id.skabrview);
         autoSeekBar = (SeekBar) findViewById(R.id.sktxiew);
         extractSeekBar = (SeekBar) findViewById(R.id.skabrvies);

@@ -20,7 +20,7 @@ class GalleryItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> arg0, View arg1, int position, long id) {
         // The chosen path is kept in a static field on Kindlenewclass32, so it outlives this
         // listener. position indexes activity.galleryItems directly.
-        Kindlenewclass32.selectedPathPrefix = ((GalleryItem) activity.galleryItems.get(position)).getPath();
+        Kindlenewclass32.selectedPathPrefix = activity.galleryItems.get(position).getPath();
         // decodeFile returns null when the file cannot be decoded.
         activity.selectedBitmap = BitmapFactory.decodeFile(Kindlenewclass32.selectedPathPrefix);
         BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), activity.selectedBitmap);
