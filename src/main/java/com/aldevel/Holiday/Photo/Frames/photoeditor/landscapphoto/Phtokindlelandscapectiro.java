@@ -384,17 +384,17 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 	}
 
 	@Override
-	protected void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent) {
-		super.onActivityResult(paramInt1, paramInt2, paramIntent);
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
 		// Only request code 108 with non-null data is handled. The container is sized to the exact
 		// pixel size of CollageApp.cachedBitmap, so the image is shown unscaled. A null bitmap
 		// ends in the catch and is only logged.
 		// Request 1 brings the photo of a person: it goes through the cut-out screens, which
 		// return the cut-out to a new editor of this kind (CollageApp.returnTo).
-		if (paramInt1 == 1 && paramInt2 == RESULT_OK && paramIntent != null) {
+		if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
 			String cutPath = Environment.getExternalStorageDirectory() + "/" + CollageApp.musicImageName;
 			try {
-				PhotoDecoder.saveAsPng(paramIntent.getStringExtra("path"), cutPath, getResources().getDisplayMetrics().widthPixels);
+				PhotoDecoder.saveAsPng(data.getStringExtra("path"), cutPath, getResources().getDisplayMetrics().widthPixels);
 			} catch (Exception e) {
 				return;
 			}
@@ -403,14 +403,14 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 			startActivity(new Intent(this, Photokindlecuter3.class).putExtra("uri", cutPath));
 			finish();
 		}
-		if ((paramInt1 == 108) && (paramIntent != null)) {
+		if ((requestCode == 108) && (data != null)) {
 			try {
 				imageContainer.setLayoutParams(new RelativeLayout.LayoutParams(
 						CollageApp.cachedBitmap.getWidth(),
 						CollageApp.cachedBitmap.getHeight()));
 				previewImage.setImageBitmap(CollageApp.cachedBitmap);
-			} catch (Exception localException) {
-				localException.printStackTrace();
+			} catch (Exception e) {
+				e.printStackTrace();
 			}
 		}
 	}
@@ -505,11 +505,11 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 	 * display the result is 1080x810.
 	 */
 	Bitmap scaleBitmap(Bitmap photoBitmap) {
-		DisplayMetrics localDisplayMetrics = new DisplayMetrics();
+		DisplayMetrics metrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay()
-				.getMetrics(localDisplayMetrics);
-		float screenWidth = localDisplayMetrics.widthPixels;
-		float screenHeight = localDisplayMetrics.heightPixels;
+				.getMetrics(metrics);
+		float screenWidth = metrics.widthPixels;
+		float screenHeight = metrics.heightPixels;
 		float bitmapWidth = photoBitmap.getWidth();
 		float bitmapHeight = photoBitmap.getHeight();
 		float widthRatio = bitmapWidth / bitmapHeight;
@@ -522,39 +522,39 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 		if (bitmapWidth > screenWidth) {
 			bitmapWidth = screenWidth;
 			bitmapHeight = bitmapWidth * heightRatio;
-			Bitmap localBitmap = Bitmap.createScaledBitmap(photoBitmap,
+			Bitmap scaled = Bitmap.createScaledBitmap(photoBitmap,
 					(int) bitmapWidth, (int) bitmapHeight, false);
-			photoBitmap = localBitmap;
+			photoBitmap = scaled;
 			return photoBitmap;
 		} else if (bitmapHeight > screenHeight) {
 			bitmapHeight = screenHeight;
 			bitmapWidth = bitmapHeight * widthRatio;
-			Bitmap localBitmap = Bitmap.createScaledBitmap(photoBitmap,
+			Bitmap scaled = Bitmap.createScaledBitmap(photoBitmap,
 					(int) bitmapWidth, (int) bitmapHeight, false);
-			photoBitmap = localBitmap;
+			photoBitmap = scaled;
 
 			return photoBitmap;
 		} else if (widthRatio > 0.75F) {
 			bitmapWidth = screenWidth;
 			bitmapHeight = bitmapWidth * heightRatio;
-			Bitmap localBitmap = Bitmap.createScaledBitmap(photoBitmap,
+			Bitmap scaled = Bitmap.createScaledBitmap(photoBitmap,
 					(int) bitmapWidth, (int) bitmapHeight, false);
-			photoBitmap = localBitmap;
+			photoBitmap = scaled;
 			return photoBitmap;
 		} else if (heightRatio > 1.5F) {
 			bitmapHeight = screenHeight;
 			bitmapWidth = bitmapHeight * widthRatio;
-			Bitmap localBitmap = Bitmap.createScaledBitmap(photoBitmap,
+			Bitmap scaled = Bitmap.createScaledBitmap(photoBitmap,
 					(int) bitmapWidth, (int) bitmapHeight, false);
-			photoBitmap = localBitmap;
+			photoBitmap = scaled;
 
 			return photoBitmap;
 		} else {
 			bitmapWidth = screenWidth;
 			bitmapHeight = bitmapWidth * heightRatio;
-			Bitmap localBitmap = Bitmap.createScaledBitmap(photoBitmap,
+			Bitmap scaled = Bitmap.createScaledBitmap(photoBitmap,
 					(int) bitmapWidth, (int) bitmapHeight, false);
-			photoBitmap = localBitmap;
+			photoBitmap = scaled;
 		}
 		return photoBitmap;
 	}
@@ -635,63 +635,63 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 	}
 
 	@Override
-	public void onImageClicked(int paramInt) {
-		Drawable localDrawable = ContextCompat.getDrawable(getApplicationContext(), paramInt);
-		stickerView.addSticker(new DrawableSticker(localDrawable));
+	public void onImageClicked(int resId) {
+		Drawable sticker = ContextCompat.getDrawable(getApplicationContext(), resId);
+		stickerView.addSticker(new DrawableSticker(sticker));
 
 		if (stickerDialog.isShowing())
 			stickerDialog.dismiss();
 	}
 
 	@Override
-	public void onImageDeleted(int paramInt) {
-		if (Color.parseColor("#123123") == paramInt)
+	public void onImageDeleted(int color) {
+		if (Color.parseColor("#123123") == color)
 			new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true,
 					new TextColorPickerListener(this)).show();
 		else
-			textEditView.setTextColor(paramInt);
+			textEditView.setTextColor(color);
 	}
 
 	@Override
-	public void onImageFlipped(int paramInt) {
+	public void onImageFlipped(int color) {
 		// For the background, "#f2f1f0" opens the picker and "#123123" clears it to transparent.
 		// Picking a colour always resets the opacity bar to fully opaque (255).
-		if (Color.parseColor("#f2f1f0") == paramInt)
+		if (Color.parseColor("#f2f1f0") == color)
 			new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true,
 					new BackColorPickerListener(this)).show();
-		else if (Color.parseColor("#123123") == paramInt) {
+		else if (Color.parseColor("#123123") == color) {
 			textColor = 0;
 			textEditView.setBackgroundColor(0);
 		} else {
-			textColor = paramInt;
-			textEditView.setBackgroundColor(paramInt);
+			textColor = color;
+			textEditView.setBackgroundColor(color);
 		}
 		backColorAlphaBar.setProgress(255);
 	}
 
 	@Override
-	public void onImageZoomed(int paramInt) {
-		if (Color.parseColor("#f2f1f0") == paramInt)
+	public void onImageZoomed(int color) {
+		if (Color.parseColor("#f2f1f0") == color)
 			new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true,
 					new ShadowColorPickerListener(this)).show();
-		else if (Color.parseColor("#123123") == paramInt) {
+		else if (Color.parseColor("#123123") == color) {
 			shadowColor = 0;
 			// The shadow is offset 3 px left and 3 px down with almost no blur. A colour of 0 is
 			// fully transparent, which hides the shadow.
 			textEditView.setShadowLayer(0.01F, -3.0F, 3.0F, 0);
 		} else {
-			shadowColor = paramInt;
-			textEditView.setShadowLayer(0.01F, -3.0F, 3.0F, paramInt);
+			shadowColor = color;
+			textEditView.setShadowLayer(0.01F, -3.0F, 3.0F, color);
 		}
 		shadowAlphaBar.setProgress(255);
 	}
 
 	@Override
-	public void onItemClicked(Object paramObject) {
-		Typeface localTypeface = Typeface.createFromAsset(getAssets(),
-				paramObject.toString());
+	public void onItemClicked(Object fontPath) {
+		Typeface typeface = Typeface.createFromAsset(getAssets(),
+				fontPath.toString());
 
-		textEditView.setTypeface(localTypeface);
+		textEditView.setTypeface(typeface);
 	}
 
 	@Override
@@ -708,14 +708,14 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 	 * or height of 0 makes createBitmap throw.
 	 */
 	final Bitmap captureStickers() {
-		Bitmap localBitmap = Bitmap.createBitmap(stickerView.getWidth(),
+		Bitmap bitmap = Bitmap.createBitmap(stickerView.getWidth(),
 				stickerView.getHeight(), Bitmap.Config.ARGB_8888);
-		stickerView.draw(new Canvas(localBitmap));
-		return localBitmap;
+		stickerView.draw(new Canvas(bitmap));
+		return bitmap;
 	}
 
-	void saveBitmap(Bitmap paramBitmap) throws FileNotFoundException {
-		new SavePhotoTask2(this, this, paramBitmap)
+	void saveBitmap(Bitmap bitmap) throws FileNotFoundException {
+		new SavePhotoTask2(this, this, bitmap)
 				.execute(new Void[0]);
 	}
 
@@ -741,7 +741,7 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 				ViewGroup.LayoutParams params = galleryAdView.getLayoutParams();
 				params.height = 0;
 			}
-		} catch (Exception localException) {
+		} catch (Exception e) {
 		}
 		galleryItems = new ArrayList<GalleryItem>();
 		timeFormat = new SimpleDateFormat("MMM dd hh:mm aaa");
@@ -846,17 +846,17 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 		styleIcon.setOnClickListener(new FontTabListener(this));
 		keyboardIcon.setOnClickListener(new KeyboardClickListener(this));
 		// The keyboard is forced open so text can be typed as soon as the dialog appears.
-		InputMethodManager localInputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-		localInputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED,
+		InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+		imm.toggleSoftInput(InputMethodManager.SHOW_FORCED,
 				InputMethodManager.HIDE_IMPLICIT_ONLY);
 	}
 
-	public static void hideKeyboard(Context context, View paramEditText) {
-		InputMethodManager localInputMethodManager = (InputMethodManager) context
+	public static void hideKeyboard(Context context, View view) {
+		InputMethodManager imm = (InputMethodManager) context
 				.getSystemService(Context.INPUT_METHOD_SERVICE);
 		// The view must be attached to a window for its token to identify that window.
-		IBinder localIBinder = paramEditText.getWindowToken();
-		localInputMethodManager.hideSoftInputFromWindow(localIBinder, 0);
+		IBinder token = view.getWindowToken();
+		imm.hideSoftInputFromWindow(token, 0);
 	}
 
 	/**
@@ -864,26 +864,26 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 	 * the origin and drawn at its measured size. A measured view keeps its current bounds. A size
 	 * of 0 in either case makes createBitmap throw.
 	 */
-	public static Bitmap captureView(View paramView) {
-		Bitmap localBitmap;
-		if (paramView.getMeasuredHeight() <= 0) {
-			paramView.measure(ViewGroup.LayoutParams.WRAP_CONTENT,
+	public static Bitmap captureView(View view) {
+		Bitmap bitmap;
+		if (view.getMeasuredHeight() <= 0) {
+			view.measure(ViewGroup.LayoutParams.WRAP_CONTENT,
 					ViewGroup.LayoutParams.WRAP_CONTENT);
-			localBitmap = Bitmap.createBitmap(paramView.getMeasuredWidth(),
-					paramView.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
-			Canvas localCanvas = new Canvas(localBitmap);
-			paramView.layout(0, 0, paramView.getMeasuredWidth(),
-					paramView.getMeasuredHeight());
-			paramView.draw(localCanvas);
+			bitmap = Bitmap.createBitmap(view.getMeasuredWidth(),
+					view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+			Canvas canvas = new Canvas(bitmap);
+			view.layout(0, 0, view.getMeasuredWidth(),
+					view.getMeasuredHeight());
+			view.draw(canvas);
 		} else {
-			localBitmap = Bitmap.createBitmap(paramView.getWidth(),
-					paramView.getHeight(), Bitmap.Config.ARGB_8888);
-			Canvas localCanvas = new Canvas(localBitmap);
-			paramView.layout(paramView.getLeft(), paramView.getTop(),
-					paramView.getRight(), paramView.getBottom());
-			paramView.draw(localCanvas);
+			bitmap = Bitmap.createBitmap(view.getWidth(),
+					view.getHeight(), Bitmap.Config.ARGB_8888);
+			Canvas canvas = new Canvas(bitmap);
+			view.layout(view.getLeft(), view.getTop(),
+					view.getRight(), view.getBottom());
+			view.draw(canvas);
 		}
-		return localBitmap;
+		return bitmap;
 	}
 
 	final void delayedLaunch() {
