@@ -213,37 +213,37 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 		float f2 = arrpoint[(-1 + selectedIndex)][1];
 		// A zero-size rect at the cell's anchor point. It only carries the position, which
 		// mapRectToPhoto turns into view coordinates.
-		RectF localRectF = new RectF(f1 - 0.0F, f2 - 0.0F, f1 + 0.0F, f2 + 0.0F);
-		Bitmap localBitmap = com.aldevel.Holiday.Photo.Frames.b.BitmapLoader.loadBitmap(this, this.displaySize.x, this.displaySize.y,true, null, prefImage);
-		RectF localRectF2 = mapRectToPhoto(this.displaySize, localRectF);
-		Region localRegion = new Region();
-		RectF localRectF3 = new RectF();
-		pathToReplace.computeBounds(localRectF3, true);
+		RectF touchRect = new RectF(f1 - 0.0F, f2 - 0.0F, f1 + 0.0F, f2 + 0.0F);
+		Bitmap photo = com.aldevel.Holiday.Photo.Frames.b.BitmapLoader.loadBitmap(this, this.displaySize.x, this.displaySize.y,true, null, prefImage);
+		RectF frameRect = mapRectToPhoto(this.displaySize, touchRect);
+		Region region = new Region();
+		RectF pathBounds = new RectF();
+		pathToReplace.computeBounds(pathBounds, true);
 		// Region.setPath needs a clip region. The path's own bounds, truncated to int, keep the
 		// whole cell, and the tap test below uses the same int truncation.
-		localRegion.setPath(pathToReplace, new Region((int)localRectF3.left, (int)localRectF3.top, (int)localRectF3.right, (int)localRectF3.bottom));
+		region.setPath(pathToReplace, new Region((int)pathBounds.left, (int)pathBounds.top, (int)pathBounds.right, (int)pathBounds.bottom));
 		for(int i=0;i<arrpoint.length;i++){
 			// Replacement only happens when the stored tap point lies inside the cell path.
 			// Otherwise the old photo stays and the loaded bitmap goes unused.
-			if(localRegion.contains((int)this.touchTarget.getX(), (int)this.touchTarget.getY())){
-				PhotoSticker localPhotoSticker = new PhotoSticker(localBitmap, getResources());
-				localPhotoSticker.setBounds(localRectF);
+			if(region.contains((int)this.touchTarget.getX(), (int)this.touchTarget.getY())){
+				PhotoSticker sticker = new PhotoSticker(photo, getResources());
+				sticker.setBounds(touchRect);
 				// The old sticker's transform is read before the sticker leaves the image list,
 				// falling back to the view's record for it. It is reapplied once the new sticker
 				// has been added, so the previous placement carries over.
-				Transform localTransform = ((PhotoSticker)itemData).getTransform();
-				if (localTransform == null)
+				Transform transform = ((PhotoSticker)itemData).getTransform();
+				if (transform == null)
 				{
-					localTransform = this.collageSurfaceView.findTransform(itemData);
+					transform = this.collageSurfaceView.findTransform(itemData);
 				}
 				this.collageSurfaceView.getImages().remove(itemData);
-				localPhotoSticker.setLabel(prefImage);
-				localPhotoSticker.setEditable(false);
-				localPhotoSticker.setOutlined(false);	
-				collageSurfaceView.addItem(localPhotoSticker);
-				this.collageSurfaceView.addFrameRect(getBaseContext(), localRectF2, pathToReplace);
-				if (localTransform != null) {
-					localPhotoSticker.applyTransform(localTransform);
+				sticker.setLabel(prefImage);
+				sticker.setEditable(false);
+				sticker.setOutlined(false);	
+				collageSurfaceView.addItem(sticker);
+				this.collageSurfaceView.addFrameRect(getBaseContext(), frameRect, pathToReplace);
+				if (transform != null) {
+					sticker.applyTransform(transform);
 				}
 				break;
 			}
@@ -257,43 +257,43 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 
 		float[][] arrpoint = this.layoutProvider.getFramePoints(this.collageId);
 		float[][][] arrpolly = CollageApplication3.getFramePolygons(this.collageId);
-		Path localPath = new Path();
+		Path cellPath = new Path();
 		float f1 = arrpoint[(-1 + selectedIndex)][0];
 		float f2 = arrpoint[(-1 + selectedIndex)][1];
-		RectF localRectF = new RectF(f1 - 0.0F, f2 - 0.0F, f1 + 0.0F, f2 + 0.0F);
-		Bitmap localBitmap = com.aldevel.Holiday.Photo.Frames.b.BitmapLoader.loadBitmap(this, this.displaySize.x, this.displaySize.y,true, null, prefImage);
+		RectF touchRect = new RectF(f1 - 0.0F, f2 - 0.0F, f1 + 0.0F, f2 + 0.0F);
+		Bitmap photo = com.aldevel.Holiday.Photo.Frames.b.BitmapLoader.loadBitmap(this, this.displaySize.x, this.displaySize.y,true, null, prefImage);
 		// Must run before the path loop below, because it refreshes scaleX and scaleY for the
 		// current view and frame.
-		RectF localRectF2 = mapRectToPhoto(this.displaySize, localRectF);
-		float[][] arrayOfPoints = arrpolly[(-1 + selectedIndex)];
+		RectF frameRect = mapRectToPhoto(this.displaySize, touchRect);
+		float[][] points = arrpolly[(-1 + selectedIndex)];
 		Boolean isFirst = true;
 		// The first vertex starts the path with moveTo and every later one adds an edge with
 		// lineTo. Each vertex is scaled from frame-bitmap space into view space and shifted by the
 		// frame's top-left corner. The contour is left open, and filling or clipping closes it
 		// implicitly.
-		for(int i=0;i<arrayOfPoints.length;i++){
+		for(int i=0;i<points.length;i++){
 			if(isFirst){
 				if(isFirst){
 					isFirst = false;
 				}else{
 					isFirst = true;
 				}
-				localPath.moveTo(arrayOfPoints[i][0] * scaleX + this.collageSurfaceView.frameBounds.left, 
-						arrayOfPoints[i][1] * scaleY + this.collageSurfaceView.frameBounds.top);
+				cellPath.moveTo(points[i][0] * scaleX + this.collageSurfaceView.frameBounds.left, 
+						points[i][1] * scaleY + this.collageSurfaceView.frameBounds.top);
 			}else{
-				localPath.lineTo(arrayOfPoints[i][0] * scaleX + this.collageSurfaceView.frameBounds.left, 
-						arrayOfPoints[i][1] * scaleY + this.collageSurfaceView.frameBounds.top);
+				cellPath.lineTo(points[i][0] * scaleX + this.collageSurfaceView.frameBounds.left, 
+						points[i][1] * scaleY + this.collageSurfaceView.frameBounds.top);
 			}
 		}
 
-		PhotoSticker localPhotoSticker = new PhotoSticker(localBitmap, getResources());
-		localPhotoSticker.setBounds(localRectF);
-		localPhotoSticker.setEditable(false);
-		localPhotoSticker.setLabel(prefImage);
-		localPhotoSticker.setOutlined(false);
+		PhotoSticker sticker = new PhotoSticker(photo, getResources());
+		sticker.setBounds(touchRect);
+		sticker.setEditable(false);
+		sticker.setLabel(prefImage);
+		sticker.setOutlined(false);
 
-		this.collageSurfaceView.addItem(localPhotoSticker);	
-		this.collageSurfaceView.addFrameRect(getBaseContext(), localRectF2, localPath);
+		this.collageSurfaceView.addItem(sticker);	
+		this.collageSurfaceView.addFrameRect(getBaseContext(), frameRect, cellPath);
 		this.collageSurfaceView.setCurrentCell(-1 + selectedIndex);
 		// The view receives the count from before this photo. photoCount ends one higher, and the
 		// save check in onClick compares against it.
@@ -305,9 +305,9 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 
 
 	@Override
-	public void onCreate(Bundle paramBundle)
+	public void onCreate(Bundle savedInstanceState)
 	{
-		super.onCreate(paramBundle);
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.kindlelayout58);
 		
 		// interstitialAd must exist before loadInterstitial runs, because that method uses it
@@ -329,9 +329,9 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 		if (!collageDir.exists()) {
 			collageDir.mkdirs();
 		}
-		File localFile = new File(CollageApp.cacheDirectory);
-		if (!localFile.exists()) {
-			localFile.mkdirs();
+		File cacheFolder = new File(CollageApp.cacheDirectory);
+		if (!cacheFolder.exists()) {
+			cacheFolder.mkdirs();
 		}
 		this.framePanel = findViewById(R.id.incled_f);
 		this.collageId = 0;
@@ -349,8 +349,8 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 		collageSurfaceView.setOnTapListener(this);
 		collageSurfaceView.setOnButtonClickListener(this);
 
-		SharedPreferences localSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
-		int mcolor =localSharedPreferences.getInt("color_1", -845543);
+		SharedPreferences defaultPrefs = PreferenceManager.getDefaultSharedPreferences(this);
+		int mcolor =defaultPrefs.getInt("color_1", -845543);
 
 		this.collageSurfaceView.setDrawColor(mcolor);
 
@@ -595,17 +595,17 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 
 	public void pickBackgroundColor()
 	{
-		SharedPreferences localSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
+		SharedPreferences defaultPrefs = PreferenceManager.getDefaultSharedPreferences(this);
 		int i = -845543;
 		// pickingShadowColor selects the color_2 key over color_1. Callers set it just before
 		// calling.
 		if(!pickingShadowColor){
-			i =localSharedPreferences.getInt("color_1", -845543);
+			i =defaultPrefs.getInt("color_1", -845543);
 		}else{
-			i =localSharedPreferences.getInt("color_2", -845543);
+			i =defaultPrefs.getInt("color_2", -845543);
 		}
 
-		new AmbilWarnaDialog(this, i, true, new DrawColorPickerListener(this, localSharedPreferences)).show();
+		new AmbilWarnaDialog(this, i, true, new DrawColorPickerListener(this, defaultPrefs)).show();
 	}
 
 
@@ -621,35 +621,35 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 				selectedPhoto = ((PhotoSticker) imagedata);
 				// Kept so that replaceImage can test which cell the tap fell in.
 				this.touchTarget = Data;
-				Dialog localDialog1 = new Dialog(this);
+				Dialog optionsDialog = new Dialog(this);
 				// FEATURE_NO_TITLE must be requested before setContentView.
-				localDialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
-				localDialog1.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-				localDialog1.setContentView(R.layout.kindlelayout27);
+				optionsDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+				optionsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				optionsDialog.setContentView(R.layout.kindlelayout27);
 				// The back key does not dismiss this dialog.
-				localDialog1.setCancelable(false);
-				localDialog1.show();
+				optionsDialog.setCancelable(false);
+				optionsDialog.show();
 
-				LinearLayout localLinearLayout1 = (LinearLayout)localDialog1.findViewById(R.id.eftdialogs);
-				LinearLayout localLinearLayout2 = (LinearLayout)localDialog1.findViewById(R.id.photorepalces);
-				((LinearLayout)localDialog1.findViewById(R.id.canslphotoos)).setOnClickListener(new CloseDialogListener(this, localDialog1));
-				((LinearLayout)localDialog1.findViewById(R.id.photoflieper)).setOnClickListener(new ProcessImageListener(this, localDialog1, imagedata));
-				localLinearLayout1.setOnClickListener(new OpenFilterListener(this, localDialog1, imagedata));
-				localLinearLayout2.setOnClickListener(new OpenGalleryListener(this, localDialog1));
+				LinearLayout filterLayout = (LinearLayout)optionsDialog.findViewById(R.id.eftdialogs);
+				LinearLayout replaceLayout = (LinearLayout)optionsDialog.findViewById(R.id.photorepalces);
+				((LinearLayout)optionsDialog.findViewById(R.id.canslphotoos)).setOnClickListener(new CloseDialogListener(this, optionsDialog));
+				((LinearLayout)optionsDialog.findViewById(R.id.photoflieper)).setOnClickListener(new ProcessImageListener(this, optionsDialog, imagedata));
+				filterLayout.setOnClickListener(new OpenFilterListener(this, optionsDialog, imagedata));
+				replaceLayout.setOnClickListener(new OpenGalleryListener(this, optionsDialog));
 			} else {
-				Dialog localDialog2 = new Dialog(this, android.R.style.Theme_DeviceDefault_Dialog_NoActionBar);
-				localDialog2.setContentView(R.layout.kindlelayout6);
-				TextView localTextView3 = (TextView)localDialog2.findViewById(R.id.namhedertxtview);
-				TextView localTextView4 = (TextView)localDialog2.findViewById(R.id.watermrktxtviews);
-				Button localButton3 = (Button)localDialog2.findViewById(R.id.nowatermarks);
-				localButton3.setText("No");
-				localTextView3.setText("Remove Sticker...!");
-				localTextView4.setText("Are You Sure You Want to Remove This Sticker.?");
-				localButton3.setOnClickListener(new DismissDialogListener(this, localDialog2));
-				Button localButton4 = (Button)localDialog2.findViewById(R.id.okaywatermarks);
-				localButton4.setText("Remove");
-				localButton4.setOnClickListener(new RemoveItemListener(this, imagedata, localDialog2));
-				localDialog2.show();
+				Dialog removeDialog = new Dialog(this, android.R.style.Theme_DeviceDefault_Dialog_NoActionBar);
+				removeDialog.setContentView(R.layout.kindlelayout6);
+				TextView titleText = (TextView)removeDialog.findViewById(R.id.namhedertxtview);
+				TextView messageText = (TextView)removeDialog.findViewById(R.id.watermrktxtviews);
+				Button noButton = (Button)removeDialog.findViewById(R.id.nowatermarks);
+				noButton.setText("No");
+				titleText.setText("Remove Sticker...!");
+				messageText.setText("Are You Sure You Want to Remove This Sticker.?");
+				noButton.setOnClickListener(new DismissDialogListener(this, removeDialog));
+				Button removeButton = (Button)removeDialog.findViewById(R.id.okaywatermarks);
+				removeButton.setText("Remove");
+				removeButton.setOnClickListener(new RemoveItemListener(this, imagedata, removeDialog));
+				removeDialog.show();
 			}
 		}
 	}
@@ -676,19 +676,19 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 
 	final Point getScreenSize()
 	{
-		DisplayMetrics localDisplayMetrics = getResources().getDisplayMetrics();
-		return new Point(localDisplayMetrics.widthPixels, localDisplayMetrics.heightPixels);
+		DisplayMetrics metrics = getResources().getDisplayMetrics();
+		return new Point(metrics.widthPixels, metrics.heightPixels);
 	}
 
-	public RectF mapRectToPhoto(Point paramPoint, RectF paramRectF)
+	public RectF mapRectToPhoto(Point screen, RectF rect)
 	{      
-		RectF localRectF = new RectF();
-		Bitmap localBitmap = collageSurfaceView.getBitmap();
-		float f1 = paramPoint.x;
-		float f2 = paramPoint.y;
+		RectF mapped = new RectF();
+		Bitmap frame = collageSurfaceView.getBitmap();
+		float f1 = screen.x;
+		float f2 = screen.y;
 
-		int bitmapHeight = (1 * localBitmap.getHeight());
-		int bitmapWidth = (1 * localBitmap.getWidth());
+		int bitmapHeight = (1 * frame.getHeight());
+		int bitmapWidth = (1 * frame.getWidth());
 
 		// The frame is taken to sit with frameBounds.left and frameBounds.top as margins on both
 		// sides, hence the factor of two.
@@ -702,23 +702,23 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 		scaleY = screenHeight * 1.0F / (bitmapHeight * 1.0F);
 		scaleX = screenWidth * 1.0F / (bitmapWidth * 1.0F);
 
-		float left = paramRectF.left;
-		float right = paramRectF.right;
-		float top = paramRectF.top;
-		float bottom = paramRectF.bottom;
+		float left = rect.left;
+		float right = rect.right;
+		float top = rect.top;
+		float bottom = rect.bottom;
 		// Left and top are scaled, then shifted by the frame's top-left corner, so the point (100,
 		// 200) in the example above maps to (140, 315). Right and bottom are shifted the same way.
-		localRectF.set(left * scaleX + collageSurfaceView.frameBounds.left, top * scaleY + collageSurfaceView.frameBounds.top, scaleX * right + this.collageSurfaceView.frameBounds.left, scaleY * bottom + this.collageSurfaceView.frameBounds.top);
+		mapped.set(left * scaleX + collageSurfaceView.frameBounds.left, top * scaleY + collageSurfaceView.frameBounds.top, scaleX * right + this.collageSurfaceView.frameBounds.left, scaleY * bottom + this.collageSurfaceView.frameBounds.top);
 
-		return localRectF;
+		return mapped;
 	}
 
 	@Override
-	public void onPageSelected(int paramInt1, int paramInt2)
+	public void onPageSelected(int position, int cell)
 	{
-		// paramInt2 is stored as the one-based cell index that replaceImage and SimpleImageOnPath
+		// cell is stored as the one-based cell index that replaceImage and SimpleImageOnPath
 		// read later.
-		this.selectedIndex = paramInt2;
+		this.selectedIndex = cell;
 		this.adjustPanel.setVisibility(View.GONE);
 		this.filterPanel.setVisibility(View.GONE);
 		this.collageSurfaceView.setFreHandDrawMode(false);
@@ -734,22 +734,22 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 	}
 
 	@Override
-	public void onImageSelected(int paramInt)
+	public void onImageSelected(int resId)
 	{
 
 		if (this.freeDrawMode)
 		{
-			this.collageSurfaceView.applyDrawResource(paramInt);
+			this.collageSurfaceView.applyDrawResource(resId);
 		}
 		else
 		{
-			PhotoSticker localPhotoSticker = new PhotoSticker(BitmapFactory.decodeResource(getResources(), paramInt), getResources());
-			this.collageSurfaceView.addItem(localPhotoSticker);
-			localPhotoSticker.setClipEnabled(false);
-			localPhotoSticker.setEditable(true);
+			PhotoSticker sticker = new PhotoSticker(BitmapFactory.decodeResource(getResources(), resId), getResources());
+			this.collageSurfaceView.addItem(sticker);
+			sticker.setClipEnabled(false);
+			sticker.setEditable(true);
 			// The new sticker is placed against the size of the view's frame bitmap.
-			int [] arrayOfInt = {this.collageSurfaceView.getBitmap().getWidth(), this.collageSurfaceView.getBitmap().getHeight()};
-			this.collageSurfaceView.placeItem(this, true, arrayOfInt);
+			int [] frameSize = {this.collageSurfaceView.getBitmap().getWidth(), this.collageSurfaceView.getBitmap().getHeight()};
+			this.collageSurfaceView.placeItem(this, true, frameSize);
 			if (imageDialog != null && imageDialog.isShowing()) {
 				imageDialog.dismiss();
 			}
@@ -779,10 +779,10 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 			int i = this.displaySize.x / 2;
 			int j = this.displaySize.y / 2;
 			Resources resources = getResources();
-			SharedPreferences localSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
+			SharedPreferences defaultPrefs = PreferenceManager.getDefaultSharedPreferences(this);
 			// color_2 supplies the text colour. pickBackgroundColor reads the same key when
 			// pickingShadowColor is true.
-			int k = localSharedPreferences.getInt("color_2", -845543);
+			int k = defaultPrefs.getInt("color_2", -845543);
 			int indexCount = (int)(35.0F * this.density);
 			this.textSticker = new TextSticker(str, fontName, indexCount,k, colorToHex(k), resources, getBaseContext());
 			this.textSticker.setEditable(true);
@@ -821,11 +821,11 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 		float[][] arrpoint = this.layoutProvider.getFramePoints(collageId);
 		float[][][] arrpoly = CollageApplication3.getFramePolygons(collageId);
 		// The items are copied before clearImages, and the loop re-adds them to the view.
-		ArrayList localArrayList = new ArrayList(this.collageSurfaceView.getImages());
+		ArrayList items = new ArrayList(this.collageSurfaceView.getImages());
 		this.collageSurfaceView.clearImages();
 
 		int i=0;
-		for (Object currentObject : localArrayList)
+		for (Object currentObject : items)
 		{
 			// Only non-editable photo stickers are re-added. Text, free stickers and photos beyond
 			// the new frame's cell count are left out of the view.
@@ -838,10 +838,10 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 				{
 					float f1 = arrpoint[i][0];
 					float f2 = arrpoint[i][1];
-					RectF localRectF1 = new RectF(f1 - 0.0F, f2 - 0.0F, f1 + 0.0F, f2 + 0.0F);
+					RectF touchRect = new RectF(f1 - 0.0F, f2 - 0.0F, f1 + 0.0F, f2 + 0.0F);
 					// Called before the path loop so that scaleX and scaleY match the new frame.
-					RectF localRectF2 = mapRectToPhoto(this.displaySize, localRectF1);
-					Path localPath = new Path();
+					RectF frameRect = mapRectToPhoto(this.displaySize, touchRect);
+					Path cellPath = new Path();
 					float[][] mArray = arrpoly[i];
 					Boolean isFirst = true;
 					for(int j=0;j<mArray.length;j++){
@@ -851,19 +851,19 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 							}else{
 								isFirst = true;
 							}
-							localPath.moveTo(mArray[j][0] * scaleX + this.collageSurfaceView.frameBounds.left, 
+							cellPath.moveTo(mArray[j][0] * scaleX + this.collageSurfaceView.frameBounds.left, 
 									mArray[j][1] * scaleY + this.collageSurfaceView.frameBounds.top);
 						}else{
-							localPath.lineTo(mArray[j][0] * scaleX + this.collageSurfaceView.frameBounds.left, 
+							cellPath.lineTo(mArray[j][0] * scaleX + this.collageSurfaceView.frameBounds.left, 
 									mArray[j][1] * scaleY + this.collageSurfaceView.frameBounds.top);
 						}
 					}
 
-					currentSticker.setBounds(localRectF2);
+					currentSticker.setBounds(frameRect);
 					currentSticker.setOutlined(false);
 					this.collageSurfaceView.addItem(currentSticker);
 
-					this.collageSurfaceView.addFrameRect(getBaseContext(), localRectF2, localPath);
+					this.collageSurfaceView.addFrameRect(getBaseContext(), frameRect, cellPath);
 					this.collageSurfaceView.setCurrentCell(i);
 					this.collageSurfaceView.invalidate();
 					i++;
@@ -1262,13 +1262,13 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 		textEditDialog.setCanceledOnTouchOutside(true);
 		textEditDialog.show();
 
-		LinearLayout localLinearLayout = (LinearLayout)textEditDialog.findViewById(R.id.numberlinyers);
-		ViewGroup.LayoutParams localLayoutParams = ((LinearLayout)textEditDialog.findViewById(R.id.fnttxtcollers)).getLayoutParams();
+		LinearLayout panelLayout = (LinearLayout)textEditDialog.findViewById(R.id.numberlinyers);
+		ViewGroup.LayoutParams panelParams = ((LinearLayout)textEditDialog.findViewById(R.id.fnttxtcollers)).getLayoutParams();
 
 		// The options panel takes a third of the screen height, for example 640 px when
 		// Kindlenewclass32.screenHeight is 1920.
 		int panelHeight = Kindlenewclass32.screenHeight / 3;
-		localLayoutParams.height = panelHeight;
+		panelParams.height = panelHeight;
 
 		keyboardButton = (ImageView)textEditDialog.findViewById(R.id.kyboards);
 		textStyleButton  = (ImageView)textEditDialog.findViewById(R.id.txtstyles);
@@ -1292,12 +1292,12 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 		opacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaSeekListener2(this));
 		shadowSeekBar.setOnSeekBarChangeListener(new ShadowAlphaSeekListener(this));
 		okColorButton.setOnClickListener(new TextDoneClickListener(this));
-		backTextColorButton.setOnClickListener(new StickerPanelOneClickListener(this, localLinearLayout));
-		shadowColorButton.setOnClickListener(new StickerPanelTwoClickListener(this, localLinearLayout));
-		lineTextButton.setOnClickListener(new TextAlignToggleClickListener(this, localLinearLayout));
-		textColorButton.setOnClickListener(new StickerPanelThreeClickListener(this, localLinearLayout));
-		textStyleButton.setOnClickListener(new StickerPanelFourClickListener(this, localLinearLayout));
-		keyboardButton.setOnClickListener(new TextInputFocusClickListener(this, localLinearLayout));
+		backTextColorButton.setOnClickListener(new StickerPanelOneClickListener(this, panelLayout));
+		shadowColorButton.setOnClickListener(new StickerPanelTwoClickListener(this, panelLayout));
+		lineTextButton.setOnClickListener(new TextAlignToggleClickListener(this, panelLayout));
+		textColorButton.setOnClickListener(new StickerPanelThreeClickListener(this, panelLayout));
+		textStyleButton.setOnClickListener(new StickerPanelFourClickListener(this, panelLayout));
+		keyboardButton.setOnClickListener(new TextInputFocusClickListener(this, panelLayout));
 		((InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 	}
 
@@ -1429,24 +1429,24 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 		Typeface tf = Typeface.createFromAsset(getAssets(), fontName.toString());
 		stickerTextView.setTypeface(tf);
 	}
-	public static Bitmap captureView(View paramView)
+	public static Bitmap captureView(View view)
 	{
 		// A view that was never measured is measured and laid out at the origin before drawing. A
 		// measured view keeps its current bounds.
-		if (paramView.getMeasuredHeight() <= 0)
+		if (view.getMeasuredHeight() <= 0)
 		{
-			paramView.measure(-2, -2);
-			Bitmap localBitmap2 = Bitmap.createBitmap(paramView.getMeasuredWidth(), paramView.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
-			Canvas localCanvas2 = new Canvas(localBitmap2);
-			paramView.layout(0, 0, paramView.getMeasuredWidth(), paramView.getMeasuredHeight());
-			paramView.draw(localCanvas2);
-			return localBitmap2;
+			view.measure(-2, -2);
+			Bitmap measured = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+			Canvas measuredCanvas = new Canvas(measured);
+			view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+			view.draw(measuredCanvas);
+			return measured;
 		}
-		Bitmap localBitmap1 = Bitmap.createBitmap(paramView.getWidth(), paramView.getHeight(), Bitmap.Config.ARGB_8888);
-		Canvas localCanvas1 = new Canvas(localBitmap1);
-		paramView.layout(paramView.getLeft(), paramView.getTop(), paramView.getRight(), paramView.getBottom());
-		paramView.draw(localCanvas1);
-		return localBitmap1;
+		Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+		Canvas canvas = new Canvas(bitmap);
+		view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
+		view.draw(canvas);
+		return bitmap;
 	}	
 
 }
