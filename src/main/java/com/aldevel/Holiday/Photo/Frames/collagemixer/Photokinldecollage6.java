@@ -188,49 +188,49 @@ public class Photokinldecollage6
 
   /**
    * Replaces the photo in one cell. The swap happens only when the last tap point, touchTarget,
-   * lies inside the region of paramPath. Otherwise nothing changes, and the newly loaded bitmap is
+   * lies inside the region of cellPath. Otherwise nothing changes, and the newly loaded bitmap is
    * left unused.
    */
-  void addMaskedPhoto(String paramString, Path paramPath, Object paramObject)
+  void addMaskedPhoto(String path, Path cellPath, Object oldPhoto)
   {
-    float[][] arrayOfFloat1 = collageLayouts.getShapePoints(collageIndex);
-    float f1 = arrayOfFloat1[(selectedIndex - 1)][0];
-    float f2 = arrayOfFloat1[(selectedIndex - 1)][1];
-    RectF localRectF1 = new RectF(f1 - 0.0F, f2 - 0.0F, f1 + 0.0F, f2 + 0.0F);
-    Bitmap localBitmap = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null, paramString);
-    RectF localRectF2 = mapRectToCanvas(screenSize, localRectF1);
-    Region localRegion = new Region();
-    RectF localRectF3 = new RectF();
-    paramPath.computeBounds(localRectF3, true);
+    float[][] centers = collageLayouts.getShapePoints(collageIndex);
+    float f1 = centers[(selectedIndex - 1)][0];
+    float f2 = centers[(selectedIndex - 1)][1];
+    RectF touchRect = new RectF(f1 - 0.0F, f2 - 0.0F, f1 + 0.0F, f2 + 0.0F);
+    Bitmap photo = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null, path);
+    RectF frameRect = mapRectToCanvas(screenSize, touchRect);
+    Region region = new Region();
+    RectF pathBounds = new RectF();
+    cellPath.computeBounds(pathBounds, true);
     // The clip region is the path's own bounds rounded down to ints. The path region therefore
     // covers exactly the shape and nothing outside it.
-    localRegion.setPath(paramPath, new Region((int)localRectF3.left, (int)localRectF3.top, (int)localRectF3.right, (int)localRectF3.bottom));
+    region.setPath(cellPath, new Region((int)pathBounds.left, (int)pathBounds.top, (int)pathBounds.right, (int)pathBounds.bottom));
 
-    for (int i = 0; i < arrayOfFloat1.length; ) {
-      if (localRegion.contains((int)touchTarget.getX(), (int)touchTarget.getY()))
+    for (int i = 0; i < centers.length; ) {
+      if (region.contains((int)touchTarget.getX(), (int)touchTarget.getY()))
       {
-        PhotoSticker localPhotoSticker = new PhotoSticker(localBitmap, getResources());
+        PhotoSticker sticker = new PhotoSticker(photo, getResources());
 
-        localPhotoSticker.setBounds(localRectF1);
+        sticker.setBounds(touchRect);
         // The old sticker's transform is read before the sticker is removed, with photoView's
         // stored transform as a fallback. Applying it to the new sticker keeps the same pan and
         // zoom in the cell.
-        Transform localTransform = ((PhotoSticker)paramObject).getTransform();
-        if (localTransform == null) {
-          localTransform = photoView.getTransformOf(paramObject);
+        Transform transform = ((PhotoSticker)oldPhoto).getTransform();
+        if (transform == null) {
+          transform = photoView.getTransformOf(oldPhoto);
         }
         // The old sticker is removed before the new one is added, so the cell never holds two
         // photos.
-        photoView.getImages().remove(paramObject);
+        photoView.getImages().remove(oldPhoto);
 
-        localPhotoSticker.setLabel(paramString);
-        localPhotoSticker.setEditable(false);
-        localPhotoSticker.setOutlined(false);
+        sticker.setLabel(path);
+        sticker.setEditable(false);
+        sticker.setOutlined(false);
 
-        photoView.addImage(localPhotoSticker);
-        photoView.placeLastImage(getBaseContext(), localRectF2, paramPath);
-        if (localTransform == null) break;
-        localPhotoSticker.applyTransform(localTransform); break;
+        photoView.addImage(sticker);
+        photoView.placeLastImage(getBaseContext(), frameRect, cellPath);
+        if (transform == null) break;
+        sticker.applyTransform(transform); break;
       }
       i++;
     }
@@ -240,48 +240,48 @@ public class Photokinldecollage6
    * Adds a photo to the cell numbered selectedIndex. selectedIndex is 1-based, so it must lie
    * between 1 and the number of shapes for collageIndex, or the array reads throw.
    */
-  void loadPhoto(String paramString)
+  void loadPhoto(String path)
   {
-    float[][] arrayOfFloat1 = collageLayouts.getShapePoints(collageIndex);
-    float[][][] arrayOfFloat = CollageShapes.getShapes(collageIndex);
-    Path localPath = new Path();
-    float f1 = arrayOfFloat1[(selectedIndex - 1)][0];
-    float f2 = arrayOfFloat1[(selectedIndex - 1)][1];
+    float[][] centers = collageLayouts.getShapePoints(collageIndex);
+    float[][][] shapes = CollageShapes.getShapes(collageIndex);
+    Path cellPath = new Path();
+    float f1 = centers[(selectedIndex - 1)][0];
+    float f2 = centers[(selectedIndex - 1)][1];
     // This rect has zero width and height. It marks only the centre point of the cell.
-    RectF localRectF1 = new RectF(f1 - 0.0F, f2 - 0.0F, f1 + 0.0F, f2 + 0.0F);
-    Bitmap localBitmap = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null, paramString);
+    RectF touchRect = new RectF(f1 - 0.0F, f2 - 0.0F, f1 + 0.0F, f2 + 0.0F);
+    Bitmap photo = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null, path);
     // This call has to come before the outline loop below, because the loop uses the scaleX and
     // scaleY it sets.
-    RectF localRectF2 = mapRectToCanvas(screenSize, localRectF1);
-    float[][] arrayOfFloat2 = arrayOfFloat[(selectedIndex - 1)];
+    RectF frameRect = mapRectToCanvas(screenSize, touchRect);
+    float[][] points = shapes[(selectedIndex - 1)];
 
     // the first point starts the outline, every later point extends it
     boolean bool = true;
     // Shape points are in frame-bitmap pixels. Each one is scaled and then shifted by the frame's
     // top-left inset. The outline is never closed explicitly, and filling or clipping treats it as
     // closed.
-    for (int i = 0; i < arrayOfFloat2.length; ) {
+    for (int i = 0; i < points.length; ) {
       if (bool) {
         bool = bool ? false : true;
-        localPath.moveTo(arrayOfFloat2[i][0] * scaleX + photoView.frameRect.left, arrayOfFloat2[i][1] * scaleY + photoView.frameRect.top);
+        cellPath.moveTo(points[i][0] * scaleX + photoView.frameRect.left, points[i][1] * scaleY + photoView.frameRect.top);
       }
       else {
-        localPath.lineTo(arrayOfFloat2[i][0] * scaleX + photoView.frameRect.left, arrayOfFloat2[i][1] * scaleY + photoView.frameRect.top);
+        cellPath.lineTo(points[i][0] * scaleX + photoView.frameRect.left, points[i][1] * scaleY + photoView.frameRect.top);
       }
 
       i++;
     }
-    PhotoSticker localPhotoSticker = new PhotoSticker(localBitmap, getResources());
+    PhotoSticker sticker = new PhotoSticker(photo, getResources());
 
-    localPhotoSticker.setBounds(localRectF1);
+    sticker.setBounds(touchRect);
 
-    localPhotoSticker.setEditable(false);
+    sticker.setEditable(false);
 
-    localPhotoSticker.setLabel(paramString);
-    localPhotoSticker.setOutlined(false);
+    sticker.setLabel(path);
+    sticker.setOutlined(false);
 
-    photoView.addImage(localPhotoSticker);
-    photoView.placeLastImage(getBaseContext(), localRectF2, localPath);
+    photoView.addImage(sticker);
+    photoView.placeLastImage(getBaseContext(), frameRect, cellPath);
     photoView.setShapeIndex(selectedIndex - 1);
     // setPhotoCount gets the value from before the increment, so the first photo passes 1.
     // pageCounter is later compared with the frame's cell count before saving.
@@ -291,9 +291,9 @@ public class Photokinldecollage6
   }
 
   @Override
-  public void onCreate(Bundle paramBundle)
+  public void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
     setContentView(R.layout.kindlelayout31);
     this.prefs = getSharedPreferences("myshare", 0);
     this.prefsEditor = this.prefs.edit();
@@ -338,11 +338,11 @@ public class Photokinldecollage6
 
     this.collageIndex = 0;
 
-    Bundle localBundle = getIntent().getExtras();
-    if ((localBundle != null) && 
-      (localBundle.containsKey("COLLAGE"))) {
-      this.photoType = localBundle.getInt("PHOTO_TYPE");
-      this.collageIndex = localBundle.getInt("COLLAGE");
+    Bundle extras = getIntent().getExtras();
+    if ((extras != null) && 
+      (extras.containsKey("COLLAGE"))) {
+      this.photoType = extras.getInt("PHOTO_TYPE");
+      this.collageIndex = extras.getInt("COLLAGE");
     }
 
     this.photoView = ((Photokinldecollage10)findViewById(R.id.photimahe));
@@ -417,8 +417,8 @@ public class Photokinldecollage6
   /**
    * nextInt throws IllegalArgumentException when the array is empty.
    */
-  public static int randomElement(int[] paramArrayOfInt) {
-    return paramArrayOfInt[new Random().nextInt(paramArrayOfInt.length)];
+  public static int randomElement(int[] values) {
+    return values[new Random().nextInt(values.length)];
   }
 
   private void setupTextListeners() {
@@ -440,17 +440,17 @@ public class Photokinldecollage6
     if (this.fontListLayout != null) {
       this.fontListLayout.removeAllViews();
     }
-    LayoutInflater localLayoutInflater = (LayoutInflater)getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    LayoutInflater inflater = (LayoutInflater)getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
     for (int i = 0; i < CollageApp.textureResIds.length; i++) {
-      RelativeLayout localRelativeLayout = (RelativeLayout)localLayoutInflater.inflate(R.layout.kindlelayout4, null);
+      RelativeLayout row = (RelativeLayout)inflater.inflate(R.layout.kindlelayout4, null);
 
-      localRelativeLayout.setId(i);
-      localRelativeLayout.setOnClickListener(new TextureClickListener6(this));
+      row.setId(i);
+      row.setOnClickListener(new TextureClickListener6(this));
 
-      ((ImageView)localRelativeLayout.findViewById(R.id.picimgers)).setImageResource(CollageApp.textureResIds[i]);
+      ((ImageView)row.findViewById(R.id.picimgers)).setImageResource(CollageApp.textureResIds[i]);
 
-      this.fontListLayout.addView(localRelativeLayout);
+      this.fontListLayout.addView(row);
     }
   }
 
@@ -459,26 +459,26 @@ public class Photokinldecollage6
    * int arrays of width times height are held at once. At 1080x1920 that is 2,073,600 ints, about
    * 8 MB, per array.
    */
-  protected Bitmap tileTexture(int paramInt) {
-    Bitmap localBitmap = this.photoView.getBitmap();
-    Rect localRect = new Rect(0, 0, localBitmap.getWidth(), localBitmap.getHeight());
-    BitmapDrawable localBitmapDrawable = (BitmapDrawable)getResources().getDrawable(paramInt);
-    localBitmapDrawable.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
-    Bitmap texture = Bitmap.createBitmap(localRect.width(), localRect.height(), Bitmap.Config.ARGB_8888);
-    Canvas localCanvas = new Canvas(texture);
-    localBitmapDrawable.setBounds(localRect);
-    localBitmapDrawable.draw(localCanvas);
-    int i = localRect.width() * localRect.height();
-    int[] arrayOfInt1 = new int[i];
-    int[] arrayOfInt2 = new int[i];
-    localBitmap.getPixels(arrayOfInt1, 0, localRect.width(), 0, 0, localRect.width(), localRect.height());
-    texture.getPixels(arrayOfInt2, 0, localRect.width(), 0, 0, localRect.width(), localRect.height());
+  protected Bitmap tileTexture(int resId) {
+    Bitmap frame = this.photoView.getBitmap();
+    Rect bounds = new Rect(0, 0, frame.getWidth(), frame.getHeight());
+    BitmapDrawable tile = (BitmapDrawable)getResources().getDrawable(resId);
+    tile.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
+    Bitmap texture = Bitmap.createBitmap(bounds.width(), bounds.height(), Bitmap.Config.ARGB_8888);
+    Canvas canvas = new Canvas(texture);
+    tile.setBounds(bounds);
+    tile.draw(canvas);
+    int i = bounds.width() * bounds.height();
+    int[] framePixels = new int[i];
+    int[] texturePixels = new int[i];
+    frame.getPixels(framePixels, 0, bounds.width(), 0, 0, bounds.width(), bounds.height());
+    texture.getPixels(texturePixels, 0, bounds.width(), 0, 0, bounds.width(), bounds.height());
 
     // keep the texture only where the frame is opaque
     for (int j = 0; j < i; j++)
-      if (arrayOfInt1[j] == 0)
-        arrayOfInt2[j] = 0;
-    texture.setPixels(arrayOfInt2, 0, localRect.width(), 0, 0, localRect.width(), localRect.height());
+      if (framePixels[j] == 0)
+        texturePixels[j] = 0;
+    texture.setPixels(texturePixels, 0, bounds.width(), 0, 0, bounds.width(), bounds.height());
     return texture;
   }
 
@@ -487,49 +487,49 @@ public class Photokinldecollage6
    * size, so any glow beyond the edges is cut off.
    */
   public Bitmap blurBitmap(Bitmap bitmap) {
-    Bitmap localBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+    Bitmap out = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
 
-    Canvas localCanvas = new Canvas(localBitmap);
-    localCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
+    Canvas canvas = new Canvas(out);
+    canvas.drawColor(0, PorterDuff.Mode.CLEAR);
 
-    Paint localPaint1 = new Paint();
-    localPaint1.setMaskFilter(new BlurMaskFilter(15.0F, BlurMaskFilter.Blur.SOLID));
+    Paint blurPaint = new Paint();
+    blurPaint.setMaskFilter(new BlurMaskFilter(15.0F, BlurMaskFilter.Blur.SOLID));
 
-    int[] arrayOfInt = new int[2];
+    int[] offset = new int[2];
 
-    // extractAlpha writes into arrayOfInt the offset at which the blurred mask must be drawn. The
+    // extractAlpha writes into offset the position at which the blurred mask must be drawn. The
     // blur grows the mask, so this offset is usually negative.
-    Bitmap localBitmap2 = bitmap.extractAlpha(localPaint1, arrayOfInt);
+    Bitmap alpha = bitmap.extractAlpha(blurPaint, offset);
 
-    Paint localPaint2 = new Paint();
-    localPaint2.setColor(Color.BLACK);
-    localCanvas.drawBitmap(localBitmap2, arrayOfInt[0], arrayOfInt[1], localPaint2);
-    localBitmap2.recycle();
+    Paint shadowPaint = new Paint();
+    shadowPaint.setColor(Color.BLACK);
+    canvas.drawBitmap(alpha, offset[0], offset[1], shadowPaint);
+    alpha.recycle();
     // The original bitmap is drawn last so that it sits on top of its glow.
-    localCanvas.drawBitmap(bitmap, 0.0F, 0.0F, null);
-    return localBitmap;
+    canvas.drawBitmap(bitmap, 0.0F, 0.0F, null);
+    return out;
   }
 
   /**
    * Works like tileTexture but with a single colour. Pixels that are exactly 0 in the frame stay
    * transparent.
    */
-  protected Bitmap fillColorMask(int paramInt) {
-    Bitmap localBitmap = this.photoView.getBitmap();
-    Rect localRect = new Rect(0, 0, localBitmap.getWidth(), localBitmap.getHeight());
-    Bitmap mask = Bitmap.createBitmap(localRect.width(), localRect.height(), Bitmap.Config.ARGB_8888);
-    Canvas localCanvas = new Canvas(mask);
-    localCanvas.drawColor(paramInt);
-    int i = localRect.width() * localRect.height();
-    int[] arrayOfInt1 = new int[i];
-    int[] arrayOfInt2 = new int[i];
-    localBitmap.getPixels(arrayOfInt1, 0, localRect.width(), 0, 0, localRect.width(), localRect.height());
-    mask.getPixels(arrayOfInt2, 0, localRect.width(), 0, 0, localRect.width(), localRect.height());
+  protected Bitmap fillColorMask(int color) {
+    Bitmap frame = this.photoView.getBitmap();
+    Rect bounds = new Rect(0, 0, frame.getWidth(), frame.getHeight());
+    Bitmap mask = Bitmap.createBitmap(bounds.width(), bounds.height(), Bitmap.Config.ARGB_8888);
+    Canvas canvas = new Canvas(mask);
+    canvas.drawColor(color);
+    int i = bounds.width() * bounds.height();
+    int[] framePixels = new int[i];
+    int[] maskPixels = new int[i];
+    frame.getPixels(framePixels, 0, bounds.width(), 0, 0, bounds.width(), bounds.height());
+    mask.getPixels(maskPixels, 0, bounds.width(), 0, 0, bounds.width(), bounds.height());
 
     for (int j = 0; j < i; j++)
-      if (arrayOfInt1[j] == 0)
-        arrayOfInt2[j] = 0;
-    mask.setPixels(arrayOfInt2, 0, localRect.width(), 0, 0, localRect.width(), localRect.height());
+      if (framePixels[j] == 0)
+        maskPixels[j] = 0;
+    mask.setPixels(maskPixels, 0, bounds.width(), 0, 0, bounds.width(), bounds.height());
     return mask;
   }
 
@@ -539,43 +539,43 @@ public class Photokinldecollage6
    */
   @Deprecated
   @SuppressLint("NewApi")
-  private static Point getScreenSize(Display paramDisplay)
+  private static Point getScreenSize(Display display)
   {
-    Point localPoint = new Point();
+    Point size = new Point();
     try {
-      paramDisplay.getSize(localPoint);
-    } catch (NoSuchMethodError localNoSuchMethodError) {
-      localPoint.x = paramDisplay.getWidth();
-      localPoint.y = paramDisplay.getHeight();
+      display.getSize(size);
+    } catch (NoSuchMethodError e) {
+      size.x = display.getWidth();
+      size.y = display.getHeight();
     }
-    return localPoint;
+    return size;
   }
 
   /**
    * RGB_565 has no alpha channel and uses 2 bytes per pixel. When inScaled is true the resource is
    * scaled to screen density. When it is false the resource keeps its stored pixel size.
    */
-  private Bitmap decodeScaledBitmap(int paramInt, boolean paramBoolean)
+  private Bitmap decodeScaledBitmap(int resId, boolean scaled)
   {
-    BitmapFactory.Options localOptions = new BitmapFactory.Options();
-    localOptions.inDither = true;
-    localOptions.inPreferredConfig = Bitmap.Config.RGB_565;
-    if (paramBoolean)
-      localOptions.inScaled = true;
+    BitmapFactory.Options options = new BitmapFactory.Options();
+    options.inDither = true;
+    options.inPreferredConfig = Bitmap.Config.RGB_565;
+    if (scaled)
+      options.inScaled = true;
     else {
-      localOptions.inScaled = false;
+      options.inScaled = false;
     }
 
-    return BitmapFactory.decodeResource(getResources(), paramInt, localOptions);
+    return BitmapFactory.decodeResource(getResources(), resId, options);
   }
 
   public void showColorPicker()
   {
-    SharedPreferences localSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
+    SharedPreferences defaultPrefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-    int i = colorTargetIsText ? localSharedPreferences.getInt("color_2", -845543) : localSharedPreferences.getInt("color_1", -845543);
-    AmbilWarnaDialog localAmbilWarnaDialog = new AmbilWarnaDialog(this, i, true, new DrawColorPickerListener5(this, localSharedPreferences));
-    localAmbilWarnaDialog.show();
+    int i = colorTargetIsText ? defaultPrefs.getInt("color_2", -845543) : defaultPrefs.getInt("color_1", -845543);
+    AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, i, true, new DrawColorPickerListener5(this, defaultPrefs));
+    dialog.show();
   }
 
   /**
@@ -583,49 +583,49 @@ public class Photokinldecollage6
    * dialog. Anything else, including editable stickers and text, opens a removal confirmation.
    */
   @Override
-  public void onCollageReady(Object paramObject, ItemData paramItemData, int paramInt)
+  public void onCollageReady(Object item, ItemData touch, int index)
   {
-    if (paramObject != null)
-      if ((((paramObject instanceof PhotoSticker)) && (!((PhotoSticker)paramObject).isEditable())))
+    if (item != null)
+      if ((((item instanceof PhotoSticker)) && (!((PhotoSticker)item).isEditable())))
       {
-        this.selectedPhoto = ((PhotoSticker)paramObject);
+        this.selectedPhoto = ((PhotoSticker)item);
         // These fields are kept for later actions on this photo. The tapped point decides which
         // cell a replacement goes to.
-        this.touchTarget = paramItemData;
-        final Dialog localDialog = new Dialog(this);
+        this.touchTarget = touch;
+        final Dialog dialog = new Dialog(this);
         // Hiding the title has to be requested before setContentView, or the dialog throws.
-        localDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        localDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        localDialog.setContentView(R.layout.kindlelayout27);
-        localDialog.setCancelable(false);
-        localDialog.show();
-        LinearLayout localLinearLayout1 = (LinearLayout)localDialog.findViewById(R.id.eftdialogs);
-        LinearLayout localLinearLayout2 = (LinearLayout)localDialog.findViewById(R.id.photorepalces);
-        LinearLayout localLinearLayout3 = (LinearLayout)localDialog.findViewById(R.id.canslphotoos);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.setContentView(R.layout.kindlelayout27);
+        dialog.setCancelable(false);
+        dialog.show();
+        LinearLayout filterLayout = (LinearLayout)dialog.findViewById(R.id.eftdialogs);
+        LinearLayout replaceLayout = (LinearLayout)dialog.findViewById(R.id.photorepalces);
+        LinearLayout cancelLayout = (LinearLayout)dialog.findViewById(R.id.canslphotoos);
 
-        localLinearLayout3.setOnClickListener(new DismissDialogClickListener4(this, localDialog));
-        LinearLayout localLinearLayout4 = (LinearLayout)localDialog.findViewById(R.id.photoflieper);
+        cancelLayout.setOnClickListener(new DismissDialogClickListener4(this, dialog));
+        LinearLayout saveLayout = (LinearLayout)dialog.findViewById(R.id.photoflieper);
 
-        localLinearLayout4.setOnClickListener(new SaveImageClickListener(this, localDialog, paramObject));
-        localLinearLayout1.setOnClickListener(new OpenPreviewClickListener(this, localDialog, paramObject));
-        localLinearLayout2.setOnClickListener(new OpenGalleryClickListener2(this, localDialog));
+        saveLayout.setOnClickListener(new SaveImageClickListener(this, dialog, item));
+        filterLayout.setOnClickListener(new OpenPreviewClickListener(this, dialog, item));
+        replaceLayout.setOnClickListener(new OpenGalleryClickListener2(this, dialog));
       }
       else {
-        Dialog localDialog = new Dialog(this, android.R.style.Theme_DeviceDefault_Dialog_NoActionBar);
+        Dialog dialog = new Dialog(this, android.R.style.Theme_DeviceDefault_Dialog_NoActionBar);
 
-        localDialog.setContentView(R.layout.kindlelayout6);
-        TextView localTextView1 = (TextView)localDialog.findViewById(R.id.namhedertxtview);
-        TextView localTextView2 = (TextView)localDialog.findViewById(R.id.watermrktxtviews);
-        Button localButton1 = (Button)localDialog.findViewById(R.id.nowatermarks);
-        localButton1.setText("No");
-        localTextView1.setText("Remove Sticker...!");
-        localTextView2.setText("Are You Sure You Want to Remove This Sticker.?");
-        localButton1.setOnClickListener(new DialogDismissClickListener(this, localDialog));
+        dialog.setContentView(R.layout.kindlelayout6);
+        TextView titleText = (TextView)dialog.findViewById(R.id.namhedertxtview);
+        TextView messageText = (TextView)dialog.findViewById(R.id.watermrktxtviews);
+        Button noButton = (Button)dialog.findViewById(R.id.nowatermarks);
+        noButton.setText("No");
+        titleText.setText("Remove Sticker...!");
+        messageText.setText("Are You Sure You Want to Remove This Sticker.?");
+        noButton.setOnClickListener(new DialogDismissClickListener(this, dialog));
 
-        Button localButton2 = (Button)localDialog.findViewById(R.id.okaywatermarks);
-        localButton2.setText("Remove");
-        localButton2.setOnClickListener(new ConfirmRemoveClickListener(this, paramObject, localDialog));
-        localDialog.show();
+        Button removeButton = (Button)dialog.findViewById(R.id.okaywatermarks);
+        removeButton.setText("Remove");
+        removeButton.setOnClickListener(new ConfirmRemoveClickListener(this, item, dialog));
+        dialog.show();
       }
   }
 
@@ -633,24 +633,24 @@ public class Photokinldecollage6
    * Ubhais flips vertically and Aaadis horizontally. Any other kind returns the same bitmap
    * instance, not a copy.
    */
-  public static Bitmap flipBitmap(Bitmap paramBitmap, SourceKind paramSourceKind) {
-    Matrix localMatrix = new Matrix();
-    if (paramSourceKind == SourceKind.Ubhais)
-      localMatrix.preScale(1.0F, -1.0F);
-    else if (paramSourceKind == SourceKind.Aaadis) {
-      localMatrix.preScale(-1.0F, 1.0F);
+  public static Bitmap flipBitmap(Bitmap bitmap, SourceKind kind) {
+    Matrix matrix = new Matrix();
+    if (kind == SourceKind.Ubhais)
+      matrix.preScale(1.0F, -1.0F);
+    else if (kind == SourceKind.Aaadis) {
+      matrix.preScale(-1.0F, 1.0F);
     }
     else {
-      return paramBitmap;
+      return bitmap;
     }
 
-    return Bitmap.createBitmap(paramBitmap, 0, 0, paramBitmap.getWidth(), paramBitmap.getHeight(), localMatrix, true);
+    return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
   }
 
   final Point getDisplayPoint()
   {
-    DisplayMetrics localDisplayMetrics = getResources().getDisplayMetrics();
-    return new Point(localDisplayMetrics.widthPixels, localDisplayMetrics.heightPixels);
+    DisplayMetrics metrics = getResources().getDisplayMetrics();
+    return new Point(metrics.widthPixels, metrics.heightPixels);
   }
 
   /**
@@ -659,15 +659,15 @@ public class Photokinldecollage6
    * The rule assumes equal margins: the left inset is subtracted twice from the width and the top
    * inset twice from the height.
    */
-  public RectF mapRectToCanvas(Point paramPoint, RectF paramRectF)
+  public RectF mapRectToCanvas(Point screen, RectF rect)
   {
-    RectF localRectF = new RectF();
+    RectF mapped = new RectF();
 
-    Bitmap localBitmap = this.photoView.getBitmap();
-    float f1 = paramPoint.x;
-    float f2 = paramPoint.y;
-    float f3 = localBitmap.getHeight() / 1;
-    float f4 = localBitmap.getWidth() / 1;
+    Bitmap frame = this.photoView.getBitmap();
+    float f1 = screen.x;
+    float f2 = screen.y;
+    float f3 = frame.getHeight() / 1;
+    float f4 = frame.getWidth() / 1;
     int i = (int)(f2 - this.photoView.frameRect.top * 2.0F);
     int j = (int)(f1 - this.photoView.frameRect.left * 2.0F);
 
@@ -676,45 +676,45 @@ public class Photokinldecollage6
     // = 1.075.
     this.scaleY = (i * 1.0F / f3 * 1.0F);
     this.scaleX = (j * 1.0F / f4 * 1.0F);
-    localRectF.set(paramRectF.left * this.scaleX + this.photoView.frameRect.left, paramRectF.top * this.scaleY + this.photoView.frameRect.top, paramRectF.right * this.scaleX + this.photoView.frameRect.left, paramRectF.bottom * this.scaleY + this.photoView.frameRect.top);
-    return localRectF;
+    mapped.set(rect.left * this.scaleX + this.photoView.frameRect.left, rect.top * this.scaleY + this.photoView.frameRect.top, rect.right * this.scaleX + this.photoView.frameRect.left, rect.bottom * this.scaleY + this.photoView.frameRect.top);
+    return mapped;
   }
 
   /**
-   * paramInt2 becomes the 1-based cell number used by loadPhoto. The photo picker result
+   * cell becomes the 1-based cell number used by loadPhoto. The photo picker result
    * comes back under request code 100.
    */
   @Override
-  public void onSizeChanged(int paramInt1, int paramInt2)
+  public void onSizeChanged(int position, int cell)
   {
-    this.selectedIndex = paramInt2;
+    this.selectedIndex = cell;
     this.bottomTextPanel.setVisibility(View.GONE);
     this.filtersPanel.setVisibility(View.GONE);
     this.photoView.setFreHandDrawMode(false);
     openPhotoPicker();
   }
   private void openPhotoPicker() {
-    Intent localIntent = new Intent(this, Kindlenewclass36.class);
-    startActivityForResult(localIntent, 100);
+    Intent intent = new Intent(this, Kindlenewclass36.class);
+    startActivityForResult(intent, 100);
   }
 
   @Override
-  public void onImageSelected(int paramInt)
+  public void onImageSelected(int resId)
   {
     // In free-hand mode the chosen image becomes the brush. Otherwise it is added as a movable
     // sticker centred on the frame bitmap.
     if (this.freeHandMode) {
-      this.photoView.setBrushImage(paramInt);
+      this.photoView.setBrushImage(resId);
     } else {
-      PhotoSticker localPhotoSticker = new PhotoSticker(BitmapFactory.decodeResource(getResources(), paramInt), getResources());
-      this.photoView.addImage(localPhotoSticker);
-      localPhotoSticker.setClipEnabled(false);
-      localPhotoSticker.setEditable(true);
-      int[] arrayOfInt = new int[2];
-      arrayOfInt[0] = this.photoView.getBitmap().getWidth();
-      arrayOfInt[1] = this.photoView.getBitmap().getHeight();
+      PhotoSticker sticker = new PhotoSticker(BitmapFactory.decodeResource(getResources(), resId), getResources());
+      this.photoView.addImage(sticker);
+      sticker.setClipEnabled(false);
+      sticker.setEditable(true);
+      int[] frameSize = new int[2];
+      frameSize[0] = this.photoView.getBitmap().getWidth();
+      frameSize[1] = this.photoView.getBitmap().getHeight();
 
-      this.photoView.centerLastImage(this, true, arrayOfInt);
+      this.photoView.centerLastImage(this, true, frameSize);
       if ((this.loadingDialog != null) && this.loadingDialog.isShowing()) {
         this.loadingDialog.dismiss();
       }
@@ -729,7 +729,7 @@ public class Photokinldecollage6
     overridePendingTransition(R.anim.extiacitviy_in, R.anim.extiacitviy_out);
   }
 
-  public void onClickBack(View paramView)
+  public void onClickBack(View view)
   {
     closeTopPanel();
   }
@@ -750,20 +750,20 @@ public class Photokinldecollage6
     }
     int i = this.screenSize.x / 2;
     int j = this.screenSize.y / 2;
-    Resources localResources = getResources();
+    Resources resources = getResources();
     int sharedprefer=PreferenceManager.getDefaultSharedPreferences(this).getInt("color_2", -845543);
     // The text size is 35 dp converted to pixels. At density 3.0 this gives k = 105.
     int k =(int)(35.0F * this.density);
 
-    this.textSticker = new TextSticker(textValue, this.fontPath, k, sharedprefer,colorToHex(sharedprefer) , localResources, getBaseContext());
+    this.textSticker = new TextSticker(textValue, this.fontPath, k, sharedprefer,colorToHex(sharedprefer) , resources, getBaseContext());
     this.textSticker.setEditable(true);
     this.textSticker.setUnderlined(true);
     this.photoView.addImage(this.textSticker);
 
     // Example: on a 1080x1920 screen with k = 105, the rect is left 540 - 210 = 330, top 910,
     // right 640, bottom 960.
-    RectF localRectF = new RectF(i - k * 2, j - 50, i + 100,j);
-    this.photoView.placeLastImage(this, localRectF, null);
+    RectF rect = new RectF(i - k * 2, j - 50, i + 100,j);
+    this.photoView.placeLastImage(this, rect, null);
     this.photoView.invalidate();
   }
 
@@ -776,7 +776,7 @@ public class Photokinldecollage6
   {
     try {
       FileDeleter.deleteDirectory(Environment.getExternalStorageDirectory() + "/dcim/" + CollageApp.albumFolderName + "/temp");
-    } catch (Exception localException) {
+    } catch (Exception e) {
     }
     if (this.topAdView != null) {
       this.topAdView.destroy();
@@ -788,52 +788,52 @@ public class Photokinldecollage6
   }
 
   /**
-   * Re-lays the existing photos into the cells of frame paramInt. The list is copied first because
+   * Re-lays the existing photos into the cells of frame collageId. The list is copied first because
    * clearImages empties the view's list.
    */
-  private void relayoutPhotos(int paramInt) {
-    float[][] arrayOfFloat1 = this.collageLayouts.getShapePoints(paramInt);
-    float[][][] arrayOfFloat = CollageShapes.getShapes(paramInt);
-    ArrayList localArrayList = new ArrayList(this.photoView.getImages());
+  private void relayoutPhotos(int collageId) {
+    float[][] centers = this.collageLayouts.getShapePoints(collageId);
+    float[][][] shapes = CollageShapes.getShapes(collageId);
+    ArrayList items = new ArrayList(this.photoView.getImages());
     this.photoView.clearImages();
     int i = 0;
-    Iterator localIterator = localArrayList.iterator();
-    while ((localIterator.hasNext())) { Object localObject = localIterator.next();
+    Iterator iterator = items.iterator();
+    while ((iterator.hasNext())) { Object item = iterator.next();
 
       // Only non-editable PhotoStickers are added back. Text and editable stickers are dropped
       // when the frame changes. Photos beyond the new frame's shape count are dropped too.
-      if (((localObject instanceof PhotoSticker)) && (!((PhotoSticker)localObject).isEditable())) {
-        PhotoSticker localPhotoSticker = (PhotoSticker)localObject;
-        if (i < arrayOfFloat.length) {
-          float f1 = arrayOfFloat1[i][0];
-          float f2 = arrayOfFloat1[i][1];
+      if (((item instanceof PhotoSticker)) && (!((PhotoSticker)item).isEditable())) {
+        PhotoSticker sticker = (PhotoSticker)item;
+        if (i < shapes.length) {
+          float f1 = centers[i][0];
+          float f2 = centers[i][1];
 
-          RectF localRectF1 = new RectF(f1 - 0.0F, f2 - 0.0F, f1 + 0.0F, f2 + 0.0F);
+          RectF touchRect = new RectF(f1 - 0.0F, f2 - 0.0F, f1 + 0.0F, f2 + 0.0F);
 
-          RectF localRectF2 = mapRectToCanvas(this.screenSize, localRectF1);
+          RectF frameRect = mapRectToCanvas(this.screenSize, touchRect);
 
-          Path localPath = new Path();
+          Path cellPath = new Path();
 
           boolean bool = true;
-          float[][] arrayOfFloat2 = arrayOfFloat[i];
+          float[][] points = shapes[i];
           // This builds the same outline as loadPhoto, this time for cell i. It relies on
           // the scale set by the mapRectToCanvas call just above.
-          for (int j = 0; j < arrayOfFloat2.length; j++) {
+          for (int j = 0; j < points.length; j++) {
             if (bool) {
               bool = bool ? false : true;
-              localPath.moveTo(arrayOfFloat2[j][0] * this.scaleX + this.photoView.frameRect.left, arrayOfFloat2[j][1] * this.scaleY + this.photoView.frameRect.top);
+              cellPath.moveTo(points[j][0] * this.scaleX + this.photoView.frameRect.left, points[j][1] * this.scaleY + this.photoView.frameRect.top);
             }
             else {
-              localPath.lineTo(arrayOfFloat2[j][0] * this.scaleX + this.photoView.frameRect.left, arrayOfFloat2[j][1] * this.scaleY + this.photoView.frameRect.top);
+              cellPath.lineTo(points[j][0] * this.scaleX + this.photoView.frameRect.left, points[j][1] * this.scaleY + this.photoView.frameRect.top);
             }
 
           }
 
-          localPhotoSticker.setBounds(localRectF2);
-          localPhotoSticker.setOutlined(false);
-          this.photoView.addImage(localPhotoSticker);
+          sticker.setBounds(frameRect);
+          sticker.setOutlined(false);
+          this.photoView.addImage(sticker);
 
-          this.photoView.placeLastImage(getBaseContext(), localRectF2, localPath);
+          this.photoView.placeLastImage(getBaseContext(), frameRect, cellPath);
           this.photoView.setShapeIndex(i);
           this.photoView.invalidate();
 
@@ -877,9 +877,9 @@ public class Photokinldecollage6
    * before photos are re-laid, and the image panel is hidden in either case.
    */
   @Override
-  public void onFrameSelected(int paramInt){
-    if (this.collageIndex != paramInt) {
-        this.collageIndex = paramInt;
+  public void onFrameSelected(int collageId){
+    if (this.collageIndex != collageId) {
+        this.collageIndex = collageId;
         this.photoView.setFrame(decodeScaledBitmap(this.collageIndex, true), this.collageIndex);
         this.photoView.setTexture(blurBitmap(tileTexture(this.textureRes)));
         relayoutPhotos(this.collageIndex);
@@ -888,41 +888,41 @@ public class Photokinldecollage6
     this.imagePanel.setVisibility(View.GONE);
   }
   @Override
-  protected void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent)
+  protected void onActivityResult(int requestCode, int resultCode, Intent data)
   {
 
     boolean bool1 = true;
 
     // -1 is RESULT_OK. Any other result marks this activity as cancelled and loads nothing.
-    if (paramInt2 == -1) {
-      switch (paramInt1) {
+    if (resultCode == -1) {
+      switch (requestCode) {
         case 100:
-          if ((paramInt2 == -1) && (paramIntent != null) && (paramIntent.getStringExtra("path") != null)) {
-            new LoadPhotoFromPathTask2(this).execute(new String[] { paramIntent.getStringExtra("path") });
+          if ((resultCode == -1) && (data != null) && (data.getStringExtra("path") != null)) {
+            new LoadPhotoFromPathTask2(this).execute(new String[] { data.getStringExtra("path") });
           }
           break;
         case 101:
           try {
             // A missing extras bundle throws here, and the catch below handles it.
-            String str = paramIntent.getExtras().getString("savepath");
+            String str = data.getExtras().getString("savepath");
             if (str != null) {
               new LoadPhotoTask7(this, str).execute(new String[] { str });
             }
-          } catch (Exception localException) {
-            localException.printStackTrace();
+          } catch (Exception e) {
+            e.printStackTrace();
           }
           break;
         case 105:
-          if (paramInt2 == -1 && paramIntent != null) {
-            String filepath = paramIntent.getStringExtra("path");
+          if (resultCode == -1 && data != null) {
+            String filepath = data.getStringExtra("path");
             if (filepath != null){
               new LoadPhotoWithMessageTask2(this, filepath).execute(new String[] { filepath });
             }
           }
           break;
         case 200:
-          if(paramIntent!=null){
-            Bundle b= paramIntent.getExtras();
+          if(data!=null){
+            Bundle b= data.getExtras();
             if(b!=null)
             {
               bool1=b.getBoolean("bitmapchanged");
@@ -937,9 +937,9 @@ public class Photokinldecollage6
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
-    if (paramView.getId() == R.id.filters) {
+    if (view.getId() == R.id.filters) {
       if (this.filtersPanel.isShown()) {
         this.photoView.setFreHandDrawMode(false);
         this.filtersPanel.setVisibility(View.GONE);
@@ -954,7 +954,7 @@ public class Photokinldecollage6
         this.filtersPanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animups));
       }
     }
-    else if (paramView.getId() == R.id.stcikers) {
+    else if (view.getId() == R.id.stcikers) {
       this.photoView.setFreHandDrawMode(false);
       if (this.stickerPanel.getVisibility() == 0) {
         this.stickerPanel.setVisibility(View.GONE);
@@ -968,10 +968,10 @@ public class Photokinldecollage6
         openStickerPicker();
       }
     }
-    else if (paramView.getId() == R.id.stickergrids) {
+    else if (view.getId() == R.id.stickergrids) {
       this.stickerPanel.setVisibility(View.GONE);
     }
-    else if (paramView.getId() == R.id.chngerimgs) {
+    else if (view.getId() == R.id.chngerimgs) {
       this.photoView.setFreHandDrawMode(false);
       if (this.imagePanel.getVisibility() == 0) {
         this.imagePanel.setVisibility(View.GONE);
@@ -986,7 +986,7 @@ public class Photokinldecollage6
         this.imagePanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animups));
       }
     }
-    else if (paramView.getId() == R.id.txtuersbybacjk) {
+    else if (view.getId() == R.id.txtuersbybacjk) {
       this.photoView.setFreHandDrawMode(false);
       if (this.textPanel.getVisibility() == 0) {
         this.textPanel.setVisibility(View.GONE);
@@ -1001,10 +1001,10 @@ public class Photokinldecollage6
         this.filtersPanel.setVisibility(View.GONE);
       }
     }
-    else if (paramView.getId() == R.id.colimgers) {
+    else if (view.getId() == R.id.colimgers) {
       this.textPanel.setVisibility(View.GONE);
     }
-    else if (paramView.getId() == R.id.editfonte) {
+    else if (view.getId() == R.id.editfonte) {
       this.photoView.setFreHandDrawMode(false);
       if (this.bottomTextPanel.getVisibility() == 0) {
         this.bottomTextPanel.setVisibility(View.GONE);
@@ -1018,34 +1018,34 @@ public class Photokinldecollage6
         openTextEditor();
       }
     }
-    else if (paramView.getId() == R.id.clinundos) {
+    else if (view.getId() == R.id.clinundos) {
       this.photoView.setFreHandDrawMode(true);
       this.photoView.undo();
     }
-    else if (paramView.getId() == R.id.redclicks) {
+    else if (view.getId() == R.id.redclicks) {
       this.photoView.setFreHandDrawMode(true);
       this.photoView.redo();
     }
-    else if (paramView.getId() == R.id.dncliks) {
+    else if (view.getId() == R.id.dncliks) {
       this.photoView.setFreHandDrawMode(false);
       if (this.filtersPanel.isShown()) {
         this.filtersPanel.setVisibility(View.GONE);
       }
     }
-    else if (paramView.getId() == R.id.imgbrsshviwsizes) {
+    else if (view.getId() == R.id.imgbrsshviwsizes) {
       this.photoView.setFreHandDrawMode(true);
       if (this.brushSizeBar.isShown())
         this.brushSizeBar.setVisibility(View.INVISIBLE);
       else
         this.brushSizeBar.setVisibility(View.VISIBLE);
     }
-    else if (paramView.getId() == R.id.imviwcolbtns)
+    else if (view.getId() == R.id.imviwcolbtns)
     {
       this.photoView.setFreHandDrawMode(true);
       this.colorTargetIsText = false;
       showColorPicker();
     }
-    else if (paramView.getId() == R.id.imgbtns)
+    else if (view.getId() == R.id.imgbtns)
     {
       addTextSticker();
       // INVISIBLE keeps the panel's space in the layout, while GONE elsewhere removes it.
@@ -1053,17 +1053,17 @@ public class Photokinldecollage6
       this.bottomTextPanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.tobmanims));
       this.effectsPanel.setVisibility(View.VISIBLE);
     }
-    else if (paramView.getId() == R.id.colimgviwers)
+    else if (view.getId() == R.id.colimgviwers)
     {
       this.photoView.setFreHandDrawMode(false);
       this.colorTargetIsText = true;
       showColorPicker();
     }
-    else if (paramView.getId() == R.id.imgforfnter)
+    else if (view.getId() == R.id.imgforfnter)
     {
       this.effectsPanel.setVisibility(View.GONE);
     }
-    else if (paramView.getId() == R.id.btnforsaves) {
+    else if (view.getId() == R.id.btnforsaves) {
       try {
         // pageCounter starts at 1 and goes up by one for each photo added. With a 3-cell frame,
         // saving is allowed only after the third photo, when pageCounter is 4.
@@ -1077,8 +1077,8 @@ public class Photokinldecollage6
               // The sticker view stays locked until onRestart unlocks it.
               this.stickerView.setLocked(true);
               saveCollage(captureCanvas());
-            } catch (Exception localException) {
-              localException.printStackTrace();
+            } catch (Exception e) {
+              e.printStackTrace();
             }
           else
             Toast.makeText(this, "Something Wrong Please Try Again !!!", 1).show();
@@ -1086,7 +1086,7 @@ public class Photokinldecollage6
         else
           Toast.makeText(this, "Please Add Photo First...!!!", 1).show();
       }
-      catch (Exception localException)
+      catch (Exception e)
       {
       }
     }
@@ -1142,29 +1142,29 @@ public class Photokinldecollage6
   }
 
   /**
-   * paramObject's text must be an asset path such as "fonts/luv01.ttf". createFromAsset throws if
+   * fontPath's text must be an asset path such as "fonts/luv01.ttf". createFromAsset throws if
    * that asset is missing.
    */
   @Override
-  public void onFontSelected(Object paramObject)
+  public void onFontSelected(Object fontPath)
   {
-    Typeface localTypeface = Typeface.createFromAsset(getAssets(), paramObject.toString());
+    Typeface typeface = Typeface.createFromAsset(getAssets(), fontPath.toString());
 
-    this.textPictureEdit.setTypeface(localTypeface);
+    this.textPictureEdit.setTypeface(typeface);
   }
 
   @Override
-  public void onColorSelected(int paramInt)
+  public void onColorSelected(int color)
   {
     // The colour equal to #123123 acts as a marker: it opens the custom colour picker instead of
     // being applied.
-    if (Color.parseColor("#123123") == paramInt)
+    if (Color.parseColor("#123123") == color)
     {
-      AmbilWarnaDialog localAmbilWarnaDialog = new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListener6(this));
-      localAmbilWarnaDialog.show();
+      AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListener6(this));
+      dialog.show();
     }
     else {
-      this.textPictureEdit.setTextColor(paramInt);
+      this.textPictureEdit.setTextColor(color);
     }
   }
 
@@ -1173,39 +1173,39 @@ public class Photokinldecollage6
    * applied directly. Opacity is reset to full (255) after each change.
    */
   @Override
-  public void onIndexChanged(int paramInt) {
-    if (Color.parseColor("#f2f1f0") == paramInt) {
-      AmbilWarnaDialog localAmbilWarnaDialog = new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener6(this));
-      localAmbilWarnaDialog.show();
-    } else if (Color.parseColor("#123123") == paramInt) {
+  public void onIndexChanged(int color) {
+    if (Color.parseColor("#f2f1f0") == color) {
+      AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener6(this));
+      dialog.show();
+    } else if (Color.parseColor("#123123") == color) {
       this.textBackColor = 0;
       this.textPictureEdit.setBackgroundColor(0);
     } else {
-      this.textBackColor = paramInt;
-      this.textPictureEdit.setBackgroundColor(paramInt);
+      this.textBackColor = color;
+      this.textPictureEdit.setBackgroundColor(color);
     }
     this.opacitySeekBar.setProgress(255);
   }
 
-  public static Bitmap viewToBitmap(View paramView)
+  public static Bitmap viewToBitmap(View view)
   {
-    Bitmap localBitmap;
+    Bitmap bitmap;
     // A view that has not been measured is measured and laid out at its own size before drawing.
     // One that has been measured is drawn at its current size. Either way createBitmap throws when
     // a side is zero.
-    if (paramView.getMeasuredHeight() <= 0) {
-      paramView.measure(-2, -2);
-      localBitmap = Bitmap.createBitmap(paramView.getMeasuredWidth(), paramView.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
-      Canvas localCanvas = new Canvas(localBitmap);
-      paramView.layout(0, 0, paramView.getMeasuredWidth(), paramView.getMeasuredHeight());
-      paramView.draw(localCanvas);
+    if (view.getMeasuredHeight() <= 0) {
+      view.measure(-2, -2);
+      bitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+      Canvas canvas = new Canvas(bitmap);
+      view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+      view.draw(canvas);
     } else {
-      localBitmap = Bitmap.createBitmap(paramView.getWidth(), paramView.getHeight(), Bitmap.Config.ARGB_8888);
-      Canvas localCanvas = new Canvas(localBitmap);
-      paramView.layout(paramView.getLeft(), paramView.getTop(), paramView.getRight(), paramView.getBottom());
-      paramView.draw(localCanvas);
+      bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+      Canvas canvas = new Canvas(bitmap);
+      view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
+      view.draw(canvas);
     }
-    return localBitmap;
+    return bitmap;
   }
 
   /**
@@ -1213,18 +1213,18 @@ public class Photokinldecollage6
    * disappears while the layer stays set.
    */
   @Override
-  public void onOptionSelected(int paramInt)
+  public void onOptionSelected(int color)
   {
-    if (Color.parseColor("#f2f1f0") == paramInt) {
-      AmbilWarnaDialog localAmbilWarnaDialog = new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickerListener6(this));
-      localAmbilWarnaDialog.show();
-    } else if (Color.parseColor("#123123") == paramInt) {
+    if (Color.parseColor("#f2f1f0") == color) {
+      AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickerListener6(this));
+      dialog.show();
+    } else if (Color.parseColor("#123123") == color) {
       this.textShadowColor = 0;
       // The radius of 0.01 gives a nearly sharp shadow offset 3 px left and 3 px down.
       this.textPictureEdit.setShadowLayer(0.01F, -3.0F, 3.0F, 0);
     } else {
-      this.textShadowColor = paramInt;
-      this.textPictureEdit.setShadowLayer(0.01F, -3.0F, 3.0F, paramInt);
+      this.textShadowColor = color;
+      this.textPictureEdit.setShadowLayer(0.01F, -3.0F, 3.0F, color);
     }
     this.shadowSeekBar.setProgress(255);
   }
@@ -1282,10 +1282,10 @@ public class Photokinldecollage6
   {
     // createBitmap throws if the sticker view has not been laid out yet and has zero width or
     // height.
-    Bitmap localBitmap = Bitmap.createBitmap(this.stickerView.getWidth(), this.stickerView.getHeight(), Bitmap.Config.ARGB_8888);
+    Bitmap bitmap = Bitmap.createBitmap(this.stickerView.getWidth(), this.stickerView.getHeight(), Bitmap.Config.ARGB_8888);
 
-    this.stickerView.draw(new Canvas(localBitmap));
-    return localBitmap;
+    this.stickerView.draw(new Canvas(bitmap));
+    return bitmap;
   }
 
   private void openStickerPicker()
@@ -1335,62 +1335,62 @@ public class Photokinldecollage6
    * pick.
    */
   @Override
-  public void onImageClicked(int paramInt)
+  public void onImageClicked(int resId)
   {
-    Drawable sticker = ContextCompat.getDrawable(getApplicationContext(), paramInt);
+    Drawable sticker = ContextCompat.getDrawable(getApplicationContext(), resId);
     this.stickerView.addSticker(new DrawableSticker(sticker));
     if (this.stickerDialog.isShowing())
       this.stickerDialog.dismiss();
   }
 
   @Override
-  public void onImageDeleted(int paramInt) {
-    if (Color.parseColor("#123123") == paramInt)
+  public void onImageDeleted(int color) {
+    if (Color.parseColor("#123123") == color)
     {
-      AmbilWarnaDialog localAmbilWarnaDialog = new AmbilWarnaDialog(this, Color.RED, true, new TextColorDialogListener2(this));
-      localAmbilWarnaDialog.show();
+      AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new TextColorDialogListener2(this));
+      dialog.show();
     }
     else {
-      this.textPictureEdit.setTextColor(paramInt);
+      this.textPictureEdit.setTextColor(color);
     }
   }
 
   @Override
-  public void onImageFlipped(int paramInt) {
-    if (Color.parseColor("#f2f1f0") == paramInt) {
-      AmbilWarnaDialog localAmbilWarnaDialog = new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorDialogListener2(this));
-      localAmbilWarnaDialog.show();
-    } else if (Color.parseColor("#123123") == paramInt) {
+  public void onImageFlipped(int color) {
+    if (Color.parseColor("#f2f1f0") == color) {
+      AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorDialogListener2(this));
+      dialog.show();
+    } else if (Color.parseColor("#123123") == color) {
       this.textBackColor = 0;
       this.textPictureEdit.setBackgroundColor(0);
     } else {
-      this.textBackColor = paramInt;
-      this.textPictureEdit.setBackgroundColor(paramInt);
+      this.textBackColor = color;
+      this.textPictureEdit.setBackgroundColor(color);
     }
     this.opacitySeekBar.setProgress(255);
   }
 
   @Override
-  public void onImageZoomed(int paramInt) {
-    if (Color.parseColor("#f2f1f0") == paramInt) {
-      AmbilWarnaDialog localAmbilWarnaDialog = new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorDialogListener2(this));
-      localAmbilWarnaDialog.show();
-    } else if (Color.parseColor("#123123") == paramInt) {
+  public void onImageZoomed(int color) {
+    if (Color.parseColor("#f2f1f0") == color) {
+      AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorDialogListener2(this));
+      dialog.show();
+    } else if (Color.parseColor("#123123") == color) {
       this.textShadowColor = 0;
       this.textPictureEdit.setShadowLayer(0.01F, -3.0F, 3.0F, 0);
     } else {
-      this.textShadowColor = paramInt;
-      this.textPictureEdit.setShadowLayer(0.01F, -3.0F, 3.0F, paramInt);
+      this.textShadowColor = color;
+      this.textPictureEdit.setShadowLayer(0.01F, -3.0F, 3.0F, color);
     }
     this.shadowSeekBar.setProgress(255);
   }
 
   @Override
-  public void onItemClicked(Object paramObject)
+  public void onItemClicked(Object fontPath)
   {
-    Typeface localTypeface = Typeface.createFromAsset(getAssets(), paramObject.toString());
+    Typeface typeface = Typeface.createFromAsset(getAssets(), fontPath.toString());
 
-    this.textPictureEdit.setTypeface(localTypeface);
+    this.textPictureEdit.setTypeface(typeface);
   }
 
   @Override
