@@ -52,11 +52,11 @@ public class CollageApp extends Application
 		{
 			ByteArrayOutputStream bos = new ByteArrayOutputStream();
 
-			Intent localIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+			Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
 			String strMyImagePath = Environment.getExternalStorageDirectory() + "/dcim/" + albumFolderName + "/";
 			File f = new File(strMyImagePath, fname);
 			Uri contentUri = Uri.fromFile(f);
-			localIntent.setData(contentUri);
+			intent.setData(contentUri);
 			f.createNewFile();
 			FileOutputStream fo = new FileOutputStream(f);
 
@@ -66,7 +66,7 @@ public class CollageApp extends Application
 			byte[] bitmapdata = bos.toByteArray();
 			fo.write(bitmapdata);
 			fo.close();
-			context.sendBroadcast(localIntent);
+			context.sendBroadcast(intent);
 
 		}
 		catch (Exception e)

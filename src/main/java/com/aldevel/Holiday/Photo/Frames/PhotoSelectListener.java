@@ -5,5 +5,5 @@ package com.aldevel.Holiday.Photo.Frames;
  */
 public interface PhotoSelectListener
 {
-	void onPhotoSelected(String paramString);
+	void onPhotoSelected(String path);
 }

@@ -772,7 +772,7 @@ public class Photokinldecollage41 extends Activity
         try {
             FileDeleter.deleteDirectory(Environment.getExternalStorageDirectory() +
                     "/dcim/" + CollageApp.albumFolderName + "/temp");
-        } catch (Exception localException) {
+        } catch (Exception e) {
         }
         if (adView != null) {
             adView.destroy();
@@ -1061,7 +1061,7 @@ public class Photokinldecollage41 extends Activity
                 } else {
                     Toast.makeText(Photokinldecollage41.this, "Something Wrong Please Try Again !!!", 1).show();
                 }
-            } catch (Exception localException) {
+            } catch (Exception e) {
             }
         }
     }

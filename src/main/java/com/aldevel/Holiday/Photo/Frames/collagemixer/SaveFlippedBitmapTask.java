@@ -80,9 +80,9 @@ class SaveFlippedBitmapTask extends AsyncTask {
   }
 
   @Override
-  protected Object doInBackground(Object[] paramVarArgs)
+  protected Object doInBackground(Object[] params)
   {
-    return saveBitmapToFile((String[])paramVarArgs);
+    return saveBitmapToFile((String[])params);
   }
 
   protected void openSavedImage(Bitmap openImagePath) {

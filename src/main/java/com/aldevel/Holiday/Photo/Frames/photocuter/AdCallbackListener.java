@@ -16,10 +16,10 @@ class AdCallbackListener implements aa {
 	}
 
 	@Override
-	public void c(a_2 paramAd) {}
+	public void c(a_2 ad) {}
 
 	@Override
-	public void a(a_2 paramAd, i paramAdError) {
+	public void a(a_2 ad, i error) {
 		if (activity.progressDialog.isShowing()){
 			activity.progressDialog.dismiss();
 		}
@@ -31,17 +31,17 @@ class AdCallbackListener implements aa {
 	}
 
 	@Override
-	public void b(a_2 paramAd) {}
+	public void b(a_2 ad) {}
 
 	@Override
-	public void d(a_2 paramAd) {
+	public void d(a_2 ad) {
 		if (activity.progressDialog.isShowing()){
 			activity.progressDialog.dismiss();
 		}
 	}
 
 	@Override
-	public void e(a_2 paramAd) {
+	public void e(a_2 ad) {
 		if (activity.progressDialog.isShowing()){
 			activity.progressDialog.dismiss();
 		}

@@ -15,7 +15,7 @@ class CaptureClickListener
     this.owner = editor;
   }
 
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     // The layout is locked and these views are hidden before the drawing cache is read, so the
     // capture reflects this state.

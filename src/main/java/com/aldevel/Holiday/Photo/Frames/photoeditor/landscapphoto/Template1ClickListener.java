@@ -14,7 +14,7 @@ class Template1ClickListener
     this.owner = editor;
   }
 
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     // Both templates set selectedIndex to 1; only the frame drawable differs.
     Photokinldeeditor2.selectedIndex = 1;

@@ -14,7 +14,7 @@ class Template2ClickListener
     this.owner = editor;
   }
 
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     // Same index as Template1ClickListener; only the frame drawable differs.
     Photokinldeeditor2.selectedIndex = 1;
