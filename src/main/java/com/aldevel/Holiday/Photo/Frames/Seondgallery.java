@@ -26,7 +26,7 @@ public class Seondgallery extends Activity implements PhotoSelectListener {
 
     @Override
     public void onBackPressed() {
-        setResult(0);
+        setResult(RESULT_CANCELED);
         finish();
         super.onBackPressed();
     }

@@ -1,5 +1,6 @@
 package com.aldevel.Holiday.Photo.Frames.collagemixer;
 
+import android.view.ViewGroup;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -577,7 +578,7 @@ abstract class CellCollageEditor extends Activity {
     /** Draws the view into a bitmap, measuring and laying it out first when it has no size yet. */
     static Bitmap captureView(View view) {
         if (view.getMeasuredHeight() <= 0) {
-            view.measure(-2, -2);
+            view.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         }
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);

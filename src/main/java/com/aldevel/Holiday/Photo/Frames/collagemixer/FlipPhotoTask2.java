@@ -38,7 +38,7 @@ class FlipPhotoTask2 extends AsyncTask<String, Integer, Bitmap> {
         // This dismisses the editor's loadingDialog (shown by SaveImageTask), so it must exist when the
         // task finishes.
         this.editor.loadingDialog.dismiss();
-        Toast.makeText(this.editor, "Flip Photo Successfully !!", 0).show();
+        Toast.makeText(this.editor, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         this.editor.collageView.invalidate();
     }
 }

@@ -38,7 +38,7 @@ class FlipPhotoTask6 extends AsyncTask<String, Integer, Bitmap> {
         // creates it.
         activity.flipProgressDialog.dismiss();
         // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.activity, "Flip Photo Successfully !!", 0).show();
+        Toast.makeText(this.activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         activity.collageView.invalidate();
     }
 }

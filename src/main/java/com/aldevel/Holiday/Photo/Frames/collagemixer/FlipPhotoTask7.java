@@ -39,7 +39,7 @@ class FlipPhotoTask7 extends AsyncTask<String, Void, Bitmap> {
         // owner.textEffect must already be set, as SaveBitmapTask5's onPreExecute does before
         // starting this task.
         owner.textEffect.dismiss();
-        Toast.makeText(owner, "Flip Photo Successfully !!", 0).show();
+        Toast.makeText(owner, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         owner.photoView.invalidate();
     }
 }

@@ -651,7 +651,7 @@ public class Photokinldecollage24 extends Activity implements
 				
 				final Dialog dialog = new Dialog(this);
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				dialog.setContentView(R.layout.kindlelayout27);
 				dialog.setCancelable(false);
 				dialog.show();

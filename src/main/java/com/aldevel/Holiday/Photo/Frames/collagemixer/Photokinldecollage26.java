@@ -624,7 +624,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 				Dialog optionsDialog = new Dialog(this);
 				// FEATURE_NO_TITLE must be requested before setContentView.
 				optionsDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-				optionsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				optionsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				optionsDialog.setContentView(R.layout.kindlelayout27);
 				// The back key does not dismiss this dialog.
 				optionsDialog.setCancelable(false);
@@ -774,7 +774,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 		collageSurfaceView.setFreHandDrawMode(false);
 		String str = this.textInput.getText().toString();
 		if (TextUtils.isEmpty(str)) {
-			Toast.makeText(this, "Please Add Text", 0).show();
+			Toast.makeText(this, "Please Add Text", Toast.LENGTH_SHORT).show();
 		} else {
 			int i = this.displaySize.x / 2;
 			int j = this.displaySize.y / 2;
@@ -1435,7 +1435,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 		// measured view keeps its current bounds.
 		if (view.getMeasuredHeight() <= 0)
 		{
-			view.measure(-2, -2);
+			view.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 			Bitmap measured = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
 			Canvas measuredCanvas = new Canvas(measured);
 			view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());

@@ -606,7 +606,7 @@ public class Photokinldecollage41 extends Activity
             selectedItemData = imageData;
             final Dialog photoEditDialog = new Dialog(this);
             photoEditDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            photoEditDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            photoEditDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             photoEditDialog.setContentView(R.layout.kindlelayout27);
             // The dialog cannot be cancelled, so it closes only through one of its options.
             photoEditDialog.setCancelable(false);
@@ -746,7 +746,7 @@ public class Photokinldecollage41 extends Activity
         collageView.setFreHandDrawMode(false);
         String text = textInput.getText().toString();
         if (TextUtils.isEmpty(text)) {
-            Toast.makeText(Photokinldecollage41.this, "Please Add Text", 0).show();
+            Toast.makeText(Photokinldecollage41.this, "Please Add Text", Toast.LENGTH_SHORT).show();
         } else {
             int centerX = screenSize.x / 2;
             int centerY = screenSize.y / 2;
@@ -1048,7 +1048,7 @@ public class Photokinldecollage41 extends Activity
                 // exception in this branch, including a zero-sized capture, is swallowed without a
                 // message.
                 if (collageCounter <= collageView.getNumberOfRectInFrame()) {
-                    Toast.makeText(Photokinldecollage41.this, "Please Add Photo First...!!!", 1).show();
+                    Toast.makeText(Photokinldecollage41.this, "Please Add Photo First...!!!", Toast.LENGTH_LONG).show();
                 } else if (captureStickerView() != null) {
                     try {
                         // The sticker view is locked while the save runs. onRestart unlocks it
@@ -1059,7 +1059,7 @@ public class Photokinldecollage41 extends Activity
                         e.printStackTrace();
                     }
                 } else {
-                    Toast.makeText(Photokinldecollage41.this, "Something Wrong Please Try Again !!!", 1).show();
+                    Toast.makeText(Photokinldecollage41.this, "Something Wrong Please Try Again !!!", Toast.LENGTH_LONG).show();
                 }
             } catch (Exception e) {
             }

@@ -131,7 +131,7 @@ public class Photokinldecollage49 extends CellCollageEditor
             touchData = data;
             Dialog dialog = new Dialog(this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setContentView(R.layout.kindlelayout27);
             dialog.setCancelable(false);
             dialog.show();
@@ -170,7 +170,7 @@ public class Photokinldecollage49 extends CellCollageEditor
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode != RESULT_OK) {
-            setResult(0);
+            setResult(RESULT_CANCELED);
             return;
         }
         String path = null;

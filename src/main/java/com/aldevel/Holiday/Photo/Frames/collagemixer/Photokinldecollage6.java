@@ -1,5 +1,6 @@
 package com.aldevel.Holiday.Photo.Frames.collagemixer;
 
+import android.view.ViewGroup;
 import android.view.Window;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -595,7 +596,7 @@ public class Photokinldecollage6
         final Dialog dialog = new Dialog(this);
         // Hiding the title has to be requested before setContentView, or the dialog throws.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.kindlelayout27);
         dialog.setCancelable(false);
         dialog.show();
@@ -745,7 +746,7 @@ public class Photokinldecollage6
     String textValue = this.textInput.getText().toString();
     if (TextUtils.isEmpty(textValue))
     {
-      Toast.makeText(this, "Please Add Text", 0).show();
+      Toast.makeText(this, "Please Add Text", Toast.LENGTH_SHORT).show();
       return;
     }
     int i = this.screenSize.x / 2;
@@ -894,10 +895,10 @@ public class Photokinldecollage6
     boolean bool1 = true;
 
     // -1 is RESULT_OK. Any other result marks this activity as cancelled and loads nothing.
-    if (resultCode == -1) {
+    if (resultCode == RESULT_OK) {
       switch (requestCode) {
         case 100:
-          if ((resultCode == -1) && (data != null) && (data.getStringExtra("path") != null)) {
+          if ((resultCode == RESULT_OK) && (data != null) && (data.getStringExtra("path") != null)) {
             new LoadPhotoFromPathTask2(this).execute(new String[] { data.getStringExtra("path") });
           }
           break;
@@ -913,7 +914,7 @@ public class Photokinldecollage6
           }
           break;
         case 105:
-          if (resultCode == -1 && data != null) {
+          if (resultCode == RESULT_OK && data != null) {
             String filepath = data.getStringExtra("path");
             if (filepath != null){
               new LoadPhotoWithMessageTask2(this, filepath).execute(new String[] { filepath });
@@ -933,7 +934,7 @@ public class Photokinldecollage6
           break;
       }
     }
-    else setResult(0);
+    else setResult(RESULT_CANCELED);
   }
 
   @Override
@@ -1081,10 +1082,10 @@ public class Photokinldecollage6
               e.printStackTrace();
             }
           else
-            Toast.makeText(this, "Something Wrong Please Try Again !!!", 1).show();
+            Toast.makeText(this, "Something Wrong Please Try Again !!!", Toast.LENGTH_LONG).show();
         }
         else
-          Toast.makeText(this, "Please Add Photo First...!!!", 1).show();
+          Toast.makeText(this, "Please Add Photo First...!!!", Toast.LENGTH_LONG).show();
       }
       catch (Exception e)
       {
@@ -1194,7 +1195,7 @@ public class Photokinldecollage6
     // One that has been measured is drawn at its current size. Either way createBitmap throws when
     // a side is zero.
     if (view.getMeasuredHeight() <= 0) {
-      view.measure(-2, -2);
+      view.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
       bitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
       Canvas canvas = new Canvas(bitmap);
       view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());

@@ -84,7 +84,7 @@ public class SaveCollageTask extends AsyncTask {
 			activity.loadingDialog.dismiss();
 
 		if (saved) {
-			Toast.makeText(context, "Saving photo in your My Works", 0).show();
+			Toast.makeText(context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
 			CollageApp.selectedIndex = 0;
 			activity.prefsEditor.putInt("sharecollage", 2);
 			// The stored path is built from albumFolderName and selectedPath with a ".png" suffix.
@@ -98,7 +98,7 @@ public class SaveCollageTask extends AsyncTask {
 			
 			activity.showInterstitial();
 		} else
-			Toast.makeText(context, "Saving Failed", 0).show();
+			Toast.makeText(context, "Saving Failed", Toast.LENGTH_SHORT).show();
 
 		super.onPostExecute(unused);
 

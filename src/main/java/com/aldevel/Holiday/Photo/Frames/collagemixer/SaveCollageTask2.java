@@ -65,7 +65,7 @@ public class SaveCollageTask2 extends AsyncTask<Void, Integer, Void> {
             this.editor.saveDialog.dismiss();
         if (this.saved)
         {
-            Toast.makeText(this.context, "Saving photo in your My Works", 0).show();
+            Toast.makeText(this.context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
             CollageApp.selectedIndex = 0;
             this.editor.prefsEditor.putInt("sharecollage", 2);
             // Built from the selectedPath set in doInBackground plus ".png", under
@@ -80,7 +80,7 @@ public class SaveCollageTask2 extends AsyncTask<Void, Integer, Void> {
         }
         else
         {
-            Toast.makeText(this.context, "Saving Failed", 0).show();
+            Toast.makeText(this.context, "Saving Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(result);
     }

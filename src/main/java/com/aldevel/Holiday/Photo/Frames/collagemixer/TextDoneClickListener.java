@@ -21,7 +21,7 @@ class TextDoneClickListener implements View.OnClickListener {
     public void onClick( View v) {
         // Empty text adds no sticker and leaves the dialog open.
         if (this.activity.stickerTextView.getText().toString().length() == 0) {
-            Toast.makeText(this.activity, "Please Add Text", 0).show();
+            Toast.makeText(this.activity, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
         // Focus is removed and the keyboard hidden before the view is captured into a bitmap.

@@ -55,7 +55,7 @@ class DeleteClickListener implements View.OnClickListener {
 				}
 
 				// 0 is Toast.LENGTH_SHORT.
-				Toast.makeText(owner.activity, "Creation deleted.", 0).show();
+				Toast.makeText(owner.activity, "Creation deleted.", Toast.LENGTH_SHORT).show();
 
 			}
 

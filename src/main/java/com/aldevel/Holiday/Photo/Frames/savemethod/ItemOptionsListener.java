@@ -1,5 +1,6 @@
 package com.aldevel.Holiday.Photo.Frames.savemethod;
 
+import android.graphics.Color;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -35,7 +36,7 @@ class ItemOptionsListener implements OnItemClickListener {
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.kindlelayout37);
 		// A transparent background, and touches outside do not close the dialog.
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setCanceledOnTouchOutside(false);
 
 		TextView titleText = (TextView) dialog.findViewById(R.id.permisiontitle);

@@ -1,5 +1,6 @@
 package com.aldevel.Holiday.Photo.Frames.photoeditor.landscapphoto;
 
+import android.graphics.Color;
 import android.view.View;
 import android.app.Dialog;
 import android.graphics.Bitmap;
@@ -27,8 +28,7 @@ class CropLayoutTask extends AsyncTask<String, Void, Bitmap>
     protected void onPreExecute() {
         super.onPreExecute();
         this.editor.dialog = new Dialog(this.editor, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        // ColorDrawable(0) gives the dialog window a fully transparent background.
-        this.editor.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.editor.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.editor.dialog.setContentView(R.layout.kindlelayout66);
         (this.cropLayout = (LinearLayout)this.editor.dialog.findViewById(R.id.lincropdiloview)).setVisibility(View.VISIBLE);
     }

@@ -1,5 +1,6 @@
 package com.aldevel.Holiday.Photo.Frames.photoeditor.landscapphoto;
 
+import android.graphics.Color;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
@@ -29,7 +30,7 @@ class LoadingTask extends AsyncTask<String, Void, Bitmap> {
         super.onPreExecute();
 
         activity.loadingDialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        activity.loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        activity.loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         activity.loadingDialog.setContentView(R.layout.kindlelayout66);
         loadingLayout = (LinearLayout) activity.loadingDialog.findViewById(R.id.lincropdiloview);
         loadingLayout.setVisibility(View.VISIBLE);

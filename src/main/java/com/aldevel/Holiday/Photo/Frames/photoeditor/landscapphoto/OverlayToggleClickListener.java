@@ -23,7 +23,7 @@ class OverlayToggleClickListener implements View.OnClickListener
         // nothing to adjust.
         if (Photokinldeeditor2.backgroundView == null) {
             // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(this.editor.getApplicationContext(), (CharSequence)this.editor.getResources().getString(R.string.strngviewfirst).toString(), 1).show();
+            Toast.makeText(this.editor.getApplicationContext(), this.editor.getResources().getString(R.string.strngviewfirst).toString(), Toast.LENGTH_LONG).show();
         }
         else if (Photokinldeeditor2.pendingFlag) {
             Photokinldeeditor2.mainLayout.setVisibility(View.VISIBLE);

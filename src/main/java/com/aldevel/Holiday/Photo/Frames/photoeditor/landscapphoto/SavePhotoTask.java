@@ -65,7 +65,7 @@ public class SavePhotoTask extends AsyncTask<Void, Integer, Void>
             this.editor.saveDialog.dismiss();
         }
         if (this.saved) {
-            Toast.makeText(this.context, (CharSequence)"Saving photo in your My Works", 0).show();
+            Toast.makeText(this.context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
             CollageApp.selectedIndex = 0;
             this.editor.prefsEditor.putInt("sharecollage", 2);
             // Built from the same selectedPath used for saving, plus ".png" under
@@ -79,7 +79,7 @@ public class SavePhotoTask extends AsyncTask<Void, Integer, Void>
             this.editor.closeEditor();
         }
         else {
-            Toast.makeText(this.context, (CharSequence)"Saving Failed", 0).show();
+            Toast.makeText(this.context, "Saving Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(result);
     }

@@ -22,7 +22,7 @@ class ViewToggleClickListener implements View.OnClickListener
 	{
 		// With no preview image there is nothing to toggle, so only a toast is shown.
 		if (Phtokindlelandscapectiro.backgroundView == null)
-			Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(R.string.strngviewfirst).toString(), 1).show();
+			Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(R.string.strngviewfirst).toString(), Toast.LENGTH_LONG).show();
 		else
 		{
 			if (Phtokindlelandscapectiro.pendingFlag)
