@@ -179,7 +179,7 @@ public class CollageApp extends Application
 	public static String pendingTitle;
 	public static Bitmap cachedBitmap;
 
-	public static String musicImageName = "MUS.png";
+	public static String pickedImageName = "MUS.png";
 	public static String marketSearchUrl = "market://search?q=pub:Sample+Studio";
 	public static String albumFolderName = "PicEditorcollage";
 	public static String encryptedKeyText = "oeUYZpNczXl4tsOuK/PV/6YzdZ+XtBxGXrEZjKOaAuzPambJefxKAcPfSQ4Goz+v";

@@ -86,7 +86,7 @@ public class Kindlenewclass32 extends Activity implements
 	private WebView adWebView;
 
 	public static String selectedPathSuffix;
-	public static String selectedPathPrefix;
+	public static String chosenCreationPath;
 	@SuppressLint("NewApi")
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -446,14 +446,14 @@ public class Kindlenewclass32 extends Activity implements
      }
 
      /**
-      * Reads the "path" extra from the picker and saves it as a PNG named musicImageName in the
+      * Reads the "path" extra from the picker and saves it as a PNG named pickedImageName in the
       * external storage root, passing the current display width. Photokindlecuter3 then opens with
       * that file name as the "uri" extra; if the save threw, nothing opens.
       */
      private void handleCroppedResult(int resultCode, Intent imageReturnedIntent) throws IOException {
          String path = imageReturnedIntent.getStringExtra("path");
 
-         String filename = Environment.getExternalStorageDirectory() + "/" + CollageApp.musicImageName;
+         String filename = Environment.getExternalStorageDirectory() + "/" + CollageApp.pickedImageName;
 
          try {
              DisplayMetrics output = new DisplayMetrics();

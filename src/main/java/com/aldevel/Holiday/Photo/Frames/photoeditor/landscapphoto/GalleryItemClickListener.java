@@ -20,9 +20,9 @@ class GalleryItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> arg0, View arg1, int position, long id) {
         // The chosen path is kept in a static field on Kindlenewclass32, so it outlives this
         // listener. position indexes activity.galleryItems directly.
-        Kindlenewclass32.selectedPathPrefix = activity.galleryItems.get(position).getPath();
+        Kindlenewclass32.chosenCreationPath = activity.galleryItems.get(position).getPath();
         // decodeFile returns null when the file cannot be decoded.
-        activity.selectedBitmap = BitmapFactory.decodeFile(Kindlenewclass32.selectedPathPrefix);
+        activity.selectedBitmap = BitmapFactory.decodeFile(Kindlenewclass32.chosenCreationPath);
         BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), activity.selectedBitmap);
         // The image is placed at the centre of the layer that holds it, which lies inside the picture area.
         activity.collageView.addImage(activity.getApplicationContext(), drawable, activity.collageView.getWidth() / 2, activity.collageView.getHeight() / 2);

@@ -392,7 +392,7 @@ public class Phtokindlelandscapectiro extends Activity implements ItemClickListe
 		// Request 1 brings the photo of a person: it goes through the cut-out screens, which
 		// return the cut-out to a new editor of this kind (CollageApp.returnTo).
 		if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
-			String cutPath = Environment.getExternalStorageDirectory() + "/" + CollageApp.musicImageName;
+			String cutPath = Environment.getExternalStorageDirectory() + "/" + CollageApp.pickedImageName;
 			try {
 				PhotoDecoder.saveAsPng(data.getStringExtra("path"), cutPath, getResources().getDisplayMetrics().widthPixels);
 			} catch (Exception e) {
