@@ -7,8 +7,8 @@ import com.aldevel.Holiday.Photo.Frames.EditTool;
 import com.aldevel.Holiday.Photo.Frames.stickerlibs.ShadowColorAdapter;
 
 /**
- * Sticker panel handler. It highlights the text color button and shows the sticker grid in place
- * of the other panels.
+ * Text colour panel handler. It highlights the text color button and shows the text colour grid
+ * in place of the other panels.
  */
 class StickerPanelClickListener implements View.OnClickListener {
     final Photokinldecollage19 activity;
